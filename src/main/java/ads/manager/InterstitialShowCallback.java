@@ -1,0 +1,84 @@
+package ads.manager;
+
+import android.util.Log;
+
+import app.ads.exposure.Analytics;
+import o3.k_2;
+import r8.i_2;
+import storage.AnalyticsLogger;
+
+/**
+ * callback runs only when the ad shows. On dismissal or on a failure to show it is never called.
+ */
+public final class InterstitialShowCallback extends k_2 {
+
+    public final String key;
+
+    public final b9.a_2<i_2> callback;
+
+    public InterstitialShowCallback(String key, b9.a_2<i_2> callback) {
+        super();
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public void c() {
+        Log.d("inter_object_log", a7.a_2.m("onAdShowedFullScreenContent - Success showed adKey ", this.key));
+        Analytics.logEvent("show_inter");
+        AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+        // Incremented before the milestone check, so the first show gives 1 and the third logs
+        // show_inter3.
+        int inter = logger.getInt("count_inter", 0) + 1;
+        logger.putInt("count_inter", inter);
+        // Milestone events fire only on exact counts 3, 5, 7, 10, 15 and 20. Past 20, only
+        // show_inter is logged.
+        switch (inter) {
+            default:
+                  break;
+
+            case 3: {
+                Analytics.logEvent("show_inter3");
+                break;
+            }
+
+            case 5: {
+                Analytics.logEvent("show_inter5");
+                break;
+            }
+
+            case 7: {
+                Analytics.logEvent("show_inter7");
+                break;
+            }
+
+            case 10: {
+                Analytics.logEvent("show_inter10");
+                break;
+            }
+
+            case 15: {
+                Analytics.logEvent("show_inter15");
+                break;
+            }
+
+            case 20: {
+                Analytics.logEvent("show_inter20");
+                break;
+            }
+        }
+
+        this.callback.b();
+    }
+
+    @Override
+    public void a() {
+        // Only logs; adCache was already cleared in showInterstitial and no reload starts here.
+        Log.d("inter_object_log", a7.a_2.m("onAdDismissedFullScreenContent - Dismissed ad key ", this.key));
+    }
+
+    @Override
+    public void b(o3.a_2 adError) {
+        Log.d("inter_object_log", "onAdFailedToShowFullScreenContent - InterstitialAd " + this.key + " has error: " + adError);
+    }
+}

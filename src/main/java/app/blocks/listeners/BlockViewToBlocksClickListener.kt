@@ -1,0 +1,20 @@
+package app.blocks.listeners
+
+import android.view.View
+import com.box.lucky.minecraft.mod.mods.MainActivity
+import com.box.lucky.minecraft.mod.mods.R
+import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlockViewFragment
+
+class BlockViewToBlocksClickListener(
+    private val fragment: BlockViewFragment
+) : View.OnClickListener {
+
+    /**
+     * Navigates to the blocks screen. The result of fragment.f() must be a MainActivity or the
+     * cast throws.
+     */
+    override fun onClick(v: View?) {
+        val controller = fragment.f() as MainActivity
+        controller.navigate(R.id.action_global_blocksFragment)
+    }
+}

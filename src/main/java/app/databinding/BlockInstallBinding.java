@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.box.lucky.minecraft.mod.mods.R;
+
+public class BlockInstallBinding extends BlockInstallBaseBinding  {
+  // view id -> index in the bindings array
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Index 0 is taken by the root ConstraintLayout, so the mapped ids start at 1.
+    sViewsWithIds.put(R.id.blocksLabel, 1);
+    sViewsWithIds.put(R.id.closeModal, 2);
+    sViewsWithIds.put(R.id.blockBtnInstall, 3);
+    sViewsWithIds.put(R.id.adBanner, 4);
+  }
+
+  public BlockInstallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    // 5 is the root plus four mapped ids, and must cover the highest index, 4.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private BlockInstallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Order is banner (4), install (3), label (1), close (2). Unlike the race install base,
+    // install comes before close.
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Sets the single dirty bit and schedules a rebind.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+	// dirty flag
+	public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the race download layout binding. Holds final references to its close, download and no
+ * views, fixed once at construction.
+ */
+public abstract class RaceDownloadBaseBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  static {
+    ZERO = 0;
+  }
+
+  public final FrameLayout closeButton;
+
+  public final TextView downloadButton;
+
+  public final TextView noButton;
+
+  public RaceDownloadBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout closeButton, TextView descriptionText, TextView downloadButton,
+      TextView noButton, TextView racesLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.downloadButton = downloadButton;
+    this.noButton = noButton;
+  }
+}

@@ -1,0 +1,18 @@
+package app.races.clicks
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.sytevia.RaceSyteVia
+import app.models.Race
+import com.box.lucky.minecraft.mod.mods.fragments.races.RaceInstructionFragment
+
+class RaceInstructionStart4Click(
+    private val fragment: RaceInstructionFragment,
+    private val race: Race,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Passes 4, unlike sibling listeners' 1 to 3; throws unless context is an
+        // AppCompatActivity.
+        RaceSyteVia().show(fragment.context as AppCompatActivity, race, 4)
+    }
+}

@@ -1,0 +1,100 @@
+package app.sytevia;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertController;
+import androidx.databinding.ViewDataBinding;
+
+import com.box.lucky.minecraft.mod.mods.App;
+import com.box.lucky.minecraft.mod.mods.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a7.Intrinsics;
+import ads.manager.RewardedManager;
+import app.databinding.BlockDownloadBaseBinding;
+import e.h_2;
+import model.Block;
+import storage.AnalyticsLogger;
+
+/**
+ * One instance keeps the state of the last dialog shown. show replaces binding but never resets
+ * unlocked, so an unlock carries over to later calls.
+ */
+public final class BlockSyteVia {
+
+    public boolean unlocked;
+    public BlockDownloadBaseBinding binding;
+
+    public BlockSyteVia() {
+    }
+
+    public final void show(h_2 context,
+                           Block block,
+                           int position) {
+
+            // analytics: "show_block_download_modal"
+        try {
+                FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                Intrinsics.o("firebaseAnalytics");
+                throw null;
+
+            }
+            Bundle param = new Bundle();
+                firebaseAnalytics.a.b(null, "show_block_download_modal", param, false, true, null);
+                f2.Analytics.a().h("show_block_download_modal", null);
+        } catch (Exception e) {
+        }
+
+        // Inflate the binding for the dialog layout
+        LayoutInflater inflater = LayoutInflater.from(context);
+        BlockDownloadBaseBinding binding =
+                (BlockDownloadBaseBinding) ViewDataBinding.m(inflater, R.layout.block_download_modal, null, false, null);
+        Intrinsics.f(binding, "inflate(LayoutInflater.from(context))");
+        // This is stored before the listeners are built, because UnlockDownloadAction reads it
+        // later.
+        this.binding = binding;
+
+        // Create the cancelable dialog showing the inflated view
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        View view = binding.B;
+        AlertController.b_2 params = builder.a;
+        params.j = view;
+        params.f = true;
+        androidx.appcompat.app.b_2 dialog = builder.b();
+
+        // Make the dialog's window background transparent
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        // Check payment status via AnalyticsLogger
+        boolean payStatus = AnalyticsLogger.INSTANCE.getBoolean("pay_status", false);
+        // The rewarded ad is preloaded only for unpaid users, so it is ready when the download
+        // button is pressed.
+        if (!payStatus) {
+            RewardedManager.loadRewarded(context);
+        } else {
+            // Unlock immediately if payment is active
+            binding.downloadButton.setText(context.getString(R.string.downloadFile));
+            binding.downloadButton.setTextColor(Color.parseColor("#FFE165"));
+            binding.downloadButton.setCompoundDrawables(null, null, null, null);
+            unlocked = true;
+        }
+
+        // Set up click listeners
+        binding.downloadButton.setOnClickListener(
+                new DownloadClickListener(this, block, position, context, dialog));
+
+        binding.closeButton.setOnClickListener(
+                new DismissOnCloseListener(dialog));
+
+        binding.noButton.setOnClickListener(
+                new DismissOnCloseListenerB(dialog));
+    }
+}

@@ -1,0 +1,45 @@
+package app.sytevia;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.box.lucky.minecraft.mod.mods.App;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a7.Intrinsics;
+import e.p_2;
+import f2.Analytics;
+
+/**
+ * OnClickListener for the close button in RaceSyteVia.
+ * Logs the close event and dismisses the dialog.
+ */
+public final class CloseDialogListener implements View.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public CloseDialogListener(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        p_2 dialog = this.dialog;
+        try {
+            // Logging failures, including an unset App.firebaseAnalytics, are swallowed so the
+            // dialog is always dismissed.
+            FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                Intrinsics.o("firebaseAnalytics");
+                throw null;
+
+            }
+            Bundle param = new Bundle();
+            // The "no" button logs this same event name.
+            firebaseAnalytics.a.b(null, "download_modal_close", param, false, true, null);
+            Analytics.a().h("download_modal_close", null);
+        } catch (Exception e) {
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,47 @@
+package app.sytevia;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.box.lucky.minecraft.mod.mods.App;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a7.Intrinsics;
+import e.p_2;
+import f2.Analytics;
+
+/**
+ * OnClickListener for the "no" button in RaceSyteVia.
+ * Logs the close event and dismisses the dialog.
+ */
+public final class CloseDialogListenerAlt implements View.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public CloseDialogListenerAlt(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        p_2 dialog = this.dialog;
+        // Exceptions from logging are swallowed so that dismiss still runs, even when
+        // App.firebaseAnalytics is unset.
+        try {
+            FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                Intrinsics.o("firebaseAnalytics");
+                throw null;
+
+            }
+            Bundle param = new Bundle();
+            // This is the same event as the close button, so the two clicks are indistinguishable
+            // in analytics.
+            firebaseAnalytics.a.b(null, "download_modal_close", param, false, true, null);
+            f2.Analytics.a().h("download_modal_close", null);
+        } catch (Exception e) {
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package app.sytevia;
+
+import android.os.Bundle;
+
+import com.box.lucky.minecraft.mod.mods.App;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a7.Intrinsics;
+import e.p_2;
+import f2.Analytics;
+
+/**
+ * OnClickListener for the close button of the block download dialog:
+ * logs the close event and dismisses the dialog.
+ */
+public final class DismissOnCloseListener implements android.view.View.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public DismissOnCloseListener(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        p_2 dialog = this.dialog;
+
+        // Logging errors are swallowed, including the throw when App.firebaseAnalytics was never
+        // set, so the dialog is always dismissed.
+        try {
+            FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                Intrinsics.o("firebaseAnalytics");
+                throw null;
+            }
+            Bundle param = new Bundle();
+            // The close and "no" buttons send the same event name.
+            firebaseAnalytics.a.b(null, "download_modal_close", param, false, true, null);
+            Analytics.a().h("download_modal_close", null);
+        } catch (Exception ignored) {
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package app.sytevia;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.box.lucky.minecraft.mod.mods.App;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a7.Intrinsics;
+import e.p_2;
+import f2.Analytics;
+
+/**
+ * OnClickListener for the "no" button of the block download dialog:
+ * logs the close event and dismisses the dialog.
+ */
+public final class DismissOnCloseListenerB implements View.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public DismissOnCloseListenerB(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        p_2 dialog = this.dialog;
+        // Any exception from logging is swallowed so that dismiss still runs, even if
+        // App.firebaseAnalytics is unset.
+        try {
+            FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                Intrinsics.o("firebaseAnalytics");
+                throw null;
+            }
+            Bundle bundle1 = new Bundle();
+            // This is the same event as the close button, so the two buttons cannot be told apart
+            // in analytics.
+            firebaseAnalytics.a.b((String) null, "download_modal_close", bundle1, false, true, null);
+            f2.Analytics.a().h("download_modal_close", null);
+        } catch (Exception e) {
+        }
+        dialog.dismiss();
+    }
+}

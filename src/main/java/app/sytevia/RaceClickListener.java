@@ -1,0 +1,91 @@
+package app.sytevia;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.box.lucky.minecraft.mod.mods.App;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a7.Intrinsics;
+import ads.manager.RewardedManager;
+import e.h_2;
+import e.p_2;
+import f2.Analytics;
+import model.Race;
+
+/**
+ * OnClickListener for the download button in RaceSyteVia.
+ * When unlocked, opens the race's file URL in a browser and dismisses the dialog;
+ * otherwise shows a rewarded ad that unlocks the download.
+ */
+public final class RaceClickListener implements View.OnClickListener {
+
+    public final RaceSyteVia controller;
+    public final Race race;
+    public final int position;
+    public final h_2 context;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public RaceClickListener(RaceSyteVia controller, Race race, int position, h_2 context, androidx.appcompat.app.b_2 dialog) {
+        this.controller = controller;
+        this.race = race;
+        this.position = position;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        RaceSyteVia controller = this.controller;
+        Race race = this.race;
+        int position = this.position;
+        h_2 context = this.context;
+        p_2 dialog = this.dialog;
+        Intrinsics.g(controller, "this$0");
+        Intrinsics.g(race, "$race");
+        Intrinsics.g(context, "$context");
+        // unlocked is set by show when pay_status is true, or after the rewarded ad by
+        // UnlockRaceAction. Until then a click shows the ad.
+        if (controller.unlocked) {
+            try {
+                FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    Intrinsics.o("firebaseAnalytics");
+                    throw null;
+
+                }
+                Bundle param = new Bundle();
+                firebaseAnalytics.a.b(null, "download_modal_dwn", param, false, true, null);
+                Analytics.a().h("download_modal_dwn", null);
+            } catch (Exception e) {
+            }
+
+            // position must be a valid index into race.files. Otherwise this throws after the
+            // event is logged, and the dialog stays open.
+            String url = Intrinsics.m("https://downloads.example/mods/", race.files.get(position));
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            b0.a_2.a_3.b(context, intent, null);
+            // The dialog is dismissed only on the download path, after the view intent is started.
+            dialog.dismiss();
+        } else {
+            try {
+                FirebaseAnalytics firebaseAnalytics2 = App.firebaseAnalytics;
+                if (firebaseAnalytics2 == null) {
+                    Intrinsics.o("firebaseAnalytics");
+                    throw null;
+                }
+                Bundle param = new Bundle();
+                firebaseAnalytics2.a.b(null, "download_modal_reward", param, false, true, null);
+                Analytics.a().h("download_modal_reward", null);
+            } catch (Exception e) {
+            }
+
+            // The dialog stays open. The callback flips this controller's flag, so the next click
+            // downloads.
+            RewardedManager.showRewarded(context, new UnlockRaceAction(controller, context));
+        }
+    }
+}
