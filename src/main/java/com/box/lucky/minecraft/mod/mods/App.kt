@@ -1,0 +1,17 @@
+package com.box.lucky.minecraft.mod.mods
+
+import android.app.Application
+import com.google.firebase.analytics.FirebaseAnalytics
+import prefs.AnalyticsLogger
+
+class App : Application() {
+    companion object {
+        lateinit var firebaseAnalytics: FirebaseAnalytics
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AnalyticsLogger.init(this)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+    }
+}
