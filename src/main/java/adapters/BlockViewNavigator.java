@@ -7,7 +7,7 @@ import com.box.lucky.minecraft.mod.mods.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import a7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import models.BlockItem;
@@ -36,7 +36,7 @@ public final class BlockViewNavigator extends Lambda implements Function0 {
     MainActivity mainActivity = this.host.mainActivity;
     // mainActivity must still be set when install is pressed.
     Intrinsics.e(mainActivity);
-    MainActivity.navigate(mainActivity, R.id.action_global_blockViewFragment, bundle, false, 4);
+    mainActivity.navigate(R.id.action_global_blockViewFragment, bundle);
 
     return Unit.INSTANCE;
   }

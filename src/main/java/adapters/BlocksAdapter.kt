@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import models.BlockItem
-import utils.AnalyticsLogger
+import prefs.AnalyticsLogger
 
 /**
  * Rows come from blocks; viewType 0 is a block card and 1 a banner slot, and any other value
@@ -59,7 +59,7 @@ class BlocksAdapter internal constructor(
                 holder as BlockItemHolder
 
                 holder.labelView.text = blockItem.label
-                holder.blockImageFrame.background = b0.a_2.b_2.b(mainActivity, blockItem.blockId)
+                holder.blockImageFrame.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, blockItem.blockImageId)
                 // A new listener on every bind keeps a recycled card tied to its current
                 // blockItem.
                 holder.blockCard.setOnClickListener(BlockInstallClickListener(this, blockItem))

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,13 +18,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.EventTracker;
+import com.amplitude.api.Amplitude;
 import app.databinding.RaceInstallBaseBinding;
 
 import app.sytevia.ConfirmDismissListenerAlt;
 import app.sytevia.DismissClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import a7.Intrinsics;
 
 import models.RaceItem;
 
@@ -63,21 +62,21 @@ public final class RaceInstallClickListener implements View.OnClickListener {
             throw null;
           }
           Bundle bundle = new Bundle();
-          firebaseAnalytics.a.b(
-                  null, "show_race_install_modal", bundle, false, true, null);
-          EventTracker.getInstance().logEvent("show_race_install_modal", null);
+          firebaseAnalytics.logEvent(
+                  "show_race_install_modal", bundle);
+          Amplitude.getInstance().logEvent("show_race_install_modal", null);
         } catch (Exception ignored) {
         }
         RaceInstallBaseBinding layoutBinding =
-                (RaceInstallBaseBinding) ViewDataBinding.m(
+                (RaceInstallBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.race_install_modal, null, false, null);
         Intrinsics.f(
                 layoutBinding, "inflate(LayoutInflater.from(activity))");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertController.AlertParams params = builder.P;
-        params.j = layoutBinding.B;
-        params.f = true;
-        AlertDialog dialog = builder.b();
+        AlertDialog.Builder params = builder;
+        params.setView(layoutBinding.getRoot());
+        params.setCancelable(true);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
           // Without this, the default dialog background would show around the inflated layout.

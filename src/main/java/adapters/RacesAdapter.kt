@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import models.RaceItem
-import utils.AnalyticsLogger
+import prefs.AnalyticsLogger
 
 /**
  * Rows come from races; viewType 0 is a race card and 1 a banner slot, and any other value throws.
@@ -60,7 +60,7 @@ class RacesAdapter internal constructor(
                 holder as RaceItemHolder
 
                 holder.labelView.text = raceItem.label
-                holder.raceImageFrame.background = b0.a_2.b_2.b(mainActivity, raceItem.raceId)
+                holder.raceImageFrame.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, raceItem.image)
                 // A new listener on every bind keeps a recycled card tied to its current raceItem.
                 holder.raceCard.setOnClickListener(RaceInstallClickListener(this, raceItem))
             }

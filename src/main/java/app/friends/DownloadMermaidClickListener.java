@@ -10,7 +10,7 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.box.lucky.minecraft.mod.mods.fragments.friends.FriendsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.Analytics;
+import com.amplitude.api.Amplitude;
 
 /** Opens the store page of the mermaid app, falling back to the web page. */
 public final class DownloadMermaidClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class DownloadMermaidClickListener implements View.OnClickListener 
       FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
       Bundle bundle = new Bundle();
       firebaseAnalytics.logEvent("friends_download_mermaid", bundle);
-      Analytics.getInstance().logEvent("friends_download_mermaid", null);
+      Amplitude.getInstance().logEvent("friends_download_mermaid", null);
     } catch (Exception e) {
       // Analytics is best-effort.
     }

@@ -8,7 +8,7 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.box.lucky.minecraft.mod.mods.fragments.friends.FriendsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.Analytics;
+import com.amplitude.api.Amplitude;
 
 /** Shares the store link of the app from the friends screen. */
 public final class ShareClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ShareClickListener implements View.OnClickListener {
       FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
       Bundle bundle = new Bundle();
       firebaseAnalytics.logEvent("friends_share", bundle);
-      Analytics.getInstance().logEvent("friends_share", null);
+      Amplitude.getInstance().logEvent("friends_share", null);
     } catch (Exception e) {
       // Analytics is best-effort.
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
 import com.box.lucky.minecraft.mod.mods.App;
@@ -16,9 +16,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
 import app.databinding.BlockDownloadBaseBinding;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import model.Block;
-import storage.AnalyticsLogger;
+import prefs.AnalyticsLogger;
 
 /**
  * One instance keeps the state of the last dialog shown. show replaces binding but never resets
@@ -32,7 +32,7 @@ public final class BlockSyteVia {
     public BlockSyteVia() {
     }
 
-    public final void show(h_2 context,
+    public final void show(AppCompatActivity context,
                            Block block,
                            int position) {
 
@@ -45,27 +45,27 @@ public final class BlockSyteVia {
 
             }
             Bundle param = new Bundle();
-                firebaseAnalytics.a.b(null, "show_block_download_modal", param, false, true, null);
-                f2.Analytics.a().h("show_block_download_modal", null);
+                firebaseAnalytics.logEvent("show_block_download_modal", param);
+                Amplitude.getInstance().logEvent("show_block_download_modal", null);
         } catch (Exception e) {
         }
 
         // Inflate the binding for the dialog layout
         LayoutInflater inflater = LayoutInflater.from(context);
         BlockDownloadBaseBinding binding =
-                (BlockDownloadBaseBinding) ViewDataBinding.m(inflater, R.layout.block_download_modal, null, false, null);
+                (BlockDownloadBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.block_download_modal, null, false, null);
         Intrinsics.f(binding, "inflate(LayoutInflater.from(context))");
         // This is stored before the listeners are built, because UnlockDownloadAction reads it
         // later.
         this.binding = binding;
 
         // Create the cancelable dialog showing the inflated view
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        View view = binding.B;
-        AlertController.b_2 params = builder.a;
-        params.j = view;
-        params.f = true;
-        androidx.appcompat.app.b_2 dialog = builder.b();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        View view = binding.getRoot();
+        AlertDialog.Builder params = builder;
+        params.setView(view);
+        params.setCancelable(true);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         // Make the dialog's window background transparent
         Window window = dialog.getWindow();

@@ -7,8 +7,8 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import e.p_2;
-import f2.Analytics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.amplitude.api.Amplitude;
 
 /**
  * OnClickListener for the close button in RaceSyteVia.
@@ -16,15 +16,15 @@ import f2.Analytics;
  */
 public final class CloseDialogListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CloseDialogListener(androidx.appcompat.app.b_2 dialog) {
+    public CloseDialogListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        p_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         try {
             // Logging failures, including an unset App.firebaseAnalytics, are swallowed so the
             // dialog is always dismissed.
@@ -36,8 +36,8 @@ public final class CloseDialogListener implements View.OnClickListener {
             }
             Bundle param = new Bundle();
             // The "no" button logs this same event name.
-            firebaseAnalytics.a.b(null, "download_modal_close", param, false, true, null);
-            Analytics.a().h("download_modal_close", null);
+            firebaseAnalytics.logEvent("download_modal_close", param);
+            Amplitude.getInstance().logEvent("download_modal_close", null);
         } catch (Exception e) {
         }
         dialog.dismiss();

@@ -7,8 +7,8 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import e.p_2;
-import f2.Analytics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.amplitude.api.Amplitude;
 
 /**
  * OnClickListener for the "no" button in RaceSyteVia.
@@ -16,15 +16,15 @@ import f2.Analytics;
  */
 public final class CloseDialogListenerAlt implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CloseDialogListenerAlt(androidx.appcompat.app.b_2 dialog) {
+    public CloseDialogListenerAlt(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        p_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Exceptions from logging are swallowed so that dismiss still runs, even when
         // App.firebaseAnalytics is unset.
         try {
@@ -37,8 +37,8 @@ public final class CloseDialogListenerAlt implements View.OnClickListener {
             Bundle param = new Bundle();
             // This is the same event as the close button, so the two clicks are indistinguishable
             // in analytics.
-            firebaseAnalytics.a.b(null, "download_modal_close", param, false, true, null);
-            f2.Analytics.a().h("download_modal_close", null);
+            firebaseAnalytics.logEvent("download_modal_close", param);
+            Amplitude.getInstance().logEvent("download_modal_close", null);
         } catch (Exception e) {
         }
 

@@ -3,8 +3,8 @@ package app.sytevia;
 import android.view.View;
 
 import a7.Intrinsics;
-import b9.Function0;
-import e.p_2;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * OnClickListener that runs the given listener and then dismisses the dialog.
@@ -12,10 +12,10 @@ import e.p_2;
 public final class ConfirmDismissListener implements View.OnClickListener {
 
     public final Function0 listener;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public ConfirmDismissListener(Function0 listener,
-                                   androidx.appcompat.app.b_2 dialog) {
+                                   androidx.appcompat.app.AlertDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }
@@ -23,10 +23,10 @@ public final class ConfirmDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         Function0 listener = this.listener;
-        p_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.g(listener, "$listener");
         // The listener runs before dismiss. If it throws, the dialog stays open.
-        listener.b();
+        listener.invoke();
         dialog.dismiss();
     }
 }

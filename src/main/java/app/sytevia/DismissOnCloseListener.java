@@ -6,8 +6,8 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import e.p_2;
-import f2.Analytics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.amplitude.api.Amplitude;
 
 /**
  * OnClickListener for the close button of the block download dialog:
@@ -15,15 +15,15 @@ import f2.Analytics;
  */
 public final class DismissOnCloseListener implements android.view.View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissOnCloseListener(androidx.appcompat.app.b_2 dialog) {
+    public DismissOnCloseListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        p_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
 
         // Logging errors are swallowed, including the throw when App.firebaseAnalytics was never
         // set, so the dialog is always dismissed.
@@ -35,8 +35,8 @@ public final class DismissOnCloseListener implements android.view.View.OnClickLi
             }
             Bundle param = new Bundle();
             // The close and "no" buttons send the same event name.
-            firebaseAnalytics.a.b(null, "download_modal_close", param, false, true, null);
-            Analytics.a().h("download_modal_close", null);
+            firebaseAnalytics.logEvent("download_modal_close", param);
+            Amplitude.getInstance().logEvent("download_modal_close", null);
         } catch (Exception ignored) {
         }
 

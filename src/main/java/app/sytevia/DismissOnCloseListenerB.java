@@ -7,8 +7,8 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import e.p_2;
-import f2.Analytics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.amplitude.api.Amplitude;
 
 /**
  * OnClickListener for the "no" button of the block download dialog:
@@ -16,15 +16,15 @@ import f2.Analytics;
  */
 public final class DismissOnCloseListenerB implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissOnCloseListenerB(androidx.appcompat.app.b_2 dialog) {
+    public DismissOnCloseListenerB(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        p_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Any exception from logging is swallowed so that dismiss still runs, even if
         // App.firebaseAnalytics is unset.
         try {
@@ -36,8 +36,8 @@ public final class DismissOnCloseListenerB implements View.OnClickListener {
             Bundle bundle1 = new Bundle();
             // This is the same event as the close button, so the two buttons cannot be told apart
             // in analytics.
-            firebaseAnalytics.a.b((String) null, "download_modal_close", bundle1, false, true, null);
-            f2.Analytics.a().h("download_modal_close", null);
+            firebaseAnalytics.logEvent("download_modal_close", bundle1);
+            Amplitude.getInstance().logEvent("download_modal_close", null);
         } catch (Exception e) {
         }
         dialog.dismiss();

@@ -10,9 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
-import e.h_2;
-import e.p_2;
-import f2.Analytics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import com.amplitude.api.Amplitude;
 import model.Block;
 
 /**
@@ -25,14 +25,14 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final BlockSyteVia controller;
     public final Block block;
     public final int position;
-    public final h_2 context;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AppCompatActivity context;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public DownloadClickListener(BlockSyteVia controller,
                                   Block block,
                                   int position,
-                                  h_2 context,
-                                  androidx.appcompat.app.b_2 dialog) {
+                                  AppCompatActivity context,
+                                  androidx.appcompat.app.AlertDialog dialog) {
         this.controller = controller;
         this.block = block;
         this.position = position;
@@ -45,8 +45,8 @@ public final class DownloadClickListener implements View.OnClickListener {
         BlockSyteVia controller = this.controller;
         Block block = this.block;
         int position = this.position;
-        h_2 context = this.context;
-        p_2 dialog = this.dialog;
+        AppCompatActivity context = this.context;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.g(controller, "this$0");
         Intrinsics.g(block, "$block");
         Intrinsics.g(context, "$context");
@@ -61,8 +61,8 @@ public final class DownloadClickListener implements View.OnClickListener {
 
                 }
                 Bundle param = new Bundle();
-                firebaseAnalytics.a.b(null, "download_modal_dwn", param, false, true, null);
-                Analytics.a().h("download_modal_dwn", null);
+                firebaseAnalytics.logEvent("download_modal_dwn", param);
+                Amplitude.getInstance().logEvent("download_modal_dwn", null);
             } catch (Exception e) {
             }
 
@@ -71,7 +71,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             String url = Intrinsics.m("https://downloads.example/mods/", block.files.get(position));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            b0.a_2.a_3.b(context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(context, intent, null);
             // Dismiss only happens on the unlocked path, after the view intent has been started.
             dialog.dismiss();
         } else {
@@ -82,8 +82,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Bundle param = new Bundle();
-                firebaseAnalytics2.a.b(null, "download_modal_reward", param, false, true, null);
-                Analytics.a().h("download_modal_reward", null);
+                firebaseAnalytics2.logEvent("download_modal_reward", param);
+                Amplitude.getInstance().logEvent("download_modal_reward", null);
             } catch (Exception e) {
             }
 

@@ -10,9 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
-import e.h_2;
-import e.p_2;
-import f2.Analytics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import com.amplitude.api.Amplitude;
 import model.Race;
 
 /**
@@ -25,10 +25,10 @@ public final class RaceClickListener implements View.OnClickListener {
     public final RaceSyteVia controller;
     public final Race race;
     public final int position;
-    public final h_2 context;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AppCompatActivity context;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public RaceClickListener(RaceSyteVia controller, Race race, int position, h_2 context, androidx.appcompat.app.b_2 dialog) {
+    public RaceClickListener(RaceSyteVia controller, Race race, int position, AppCompatActivity context, androidx.appcompat.app.AlertDialog dialog) {
         this.controller = controller;
         this.race = race;
         this.position = position;
@@ -41,8 +41,8 @@ public final class RaceClickListener implements View.OnClickListener {
         RaceSyteVia controller = this.controller;
         Race race = this.race;
         int position = this.position;
-        h_2 context = this.context;
-        p_2 dialog = this.dialog;
+        AppCompatActivity context = this.context;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.g(controller, "this$0");
         Intrinsics.g(race, "$race");
         Intrinsics.g(context, "$context");
@@ -57,8 +57,8 @@ public final class RaceClickListener implements View.OnClickListener {
 
                 }
                 Bundle param = new Bundle();
-                firebaseAnalytics.a.b(null, "download_modal_dwn", param, false, true, null);
-                Analytics.a().h("download_modal_dwn", null);
+                firebaseAnalytics.logEvent("download_modal_dwn", param);
+                Amplitude.getInstance().logEvent("download_modal_dwn", null);
             } catch (Exception e) {
             }
 
@@ -67,7 +67,7 @@ public final class RaceClickListener implements View.OnClickListener {
             String url = Intrinsics.m("https://downloads.example/mods/", race.files.get(position));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            b0.a_2.a_3.b(context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(context, intent, null);
             // The dialog is dismissed only on the download path, after the view intent is started.
             dialog.dismiss();
         } else {
@@ -78,8 +78,8 @@ public final class RaceClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Bundle param = new Bundle();
-                firebaseAnalytics2.a.b(null, "download_modal_reward", param, false, true, null);
-                Analytics.a().h("download_modal_reward", null);
+                firebaseAnalytics2.logEvent("download_modal_reward", param);
+                Amplitude.getInstance().logEvent("download_modal_reward", null);
             } catch (Exception e) {
             }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
 import com.box.lucky.minecraft.mod.mods.App;
@@ -15,9 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import model.Race;
-import storage.AnalyticsLogger;
+import prefs.AnalyticsLogger;
 
 /**
  * Keeps the state of the last dialog shown. show overwrites binding but never resets unlocked, so
@@ -28,7 +28,7 @@ public final class RaceSyteVia {
     public boolean unlocked;
     public app.databinding.RaceDownloadBaseBinding binding;
 
-    public final void show(h_2 context, Race race, int position) {
+    public final void show(AppCompatActivity context, Race race, int position) {
         try {
             FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
             if (firebaseAnalytics == null) {
@@ -36,27 +36,27 @@ public final class RaceSyteVia {
                 throw null;
             }
             Bundle param = new Bundle();
-            firebaseAnalytics.a.b(null, "show_race_download_modal", param, false, true, null);
-            f2.Analytics.a().h("show_race_download_modal", null);
+            firebaseAnalytics.logEvent("show_race_download_modal", param);
+            Amplitude.getInstance().logEvent("show_race_download_modal", null);
         } catch (Exception e) {
         }
 
         LayoutInflater inflater = LayoutInflater.from(context);
         app.databinding.RaceDownloadBaseBinding binding =
-                (app.databinding.RaceDownloadBaseBinding) ViewDataBinding.m(inflater, R.layout.race_download_modal, null, false, null);
+                (app.databinding.RaceDownloadBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.race_download_modal, null, false, null);
         Intrinsics.f(binding, "inflate(LayoutInflater.from(context))");
         // This is assigned before the listeners exist, because UnlockRaceAction reads it after the
         // ad.
         this.binding = binding;
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
 
-        View view = binding.B;
-        AlertController.b_2 params = builder.a;
-        params.j = view;
+        View view = binding.getRoot();
+        AlertDialog.Builder params = builder;
+        params.setView(view);
         // Makes the dialog cancelable.
-        params.f = true;
-        androidx.appcompat.app.b_2 dialog = builder.b();
+        params.setCancelable(true);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         Window window = dialog.getWindow();
         if (window != null) {

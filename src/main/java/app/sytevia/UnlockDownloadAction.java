@@ -6,10 +6,10 @@ import com.box.lucky.minecraft.mod.mods.R;
 
 import a7.Intrinsics;
 import app.databinding.BlockDownloadBaseBinding;
-import b9.Function0;
-import c9.Lambda;
-import e.h_2;
-import r8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
 
 /**
  * Callback run after the rewarded ad: switches the download button of
@@ -18,10 +18,10 @@ import r8.Unit;
 public final class UnlockDownloadAction extends Lambda implements Function0 {
 
     public final BlockSyteVia controller;
-    public final h_2 context;
+    public final AppCompatActivity context;
 
     public UnlockDownloadAction(BlockSyteVia controller,
-                                h_2 context) {
+                                AppCompatActivity context) {
         super(0);
         this.controller = controller;
         this.context = context;
@@ -32,7 +32,7 @@ public final class UnlockDownloadAction extends Lambda implements Function0 {
      * after the button already looks unlocked, matching the paid branch of show.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         BlockDownloadBaseBinding baseBinding = this.controller.binding;
         if (baseBinding == null) {
             Intrinsics.o("binding");
@@ -58,6 +58,6 @@ public final class UnlockDownloadAction extends Lambda implements Function0 {
         // Clearing the compound drawables makes the button look the same as on the paid path.
         baseBinding.downloadButton.setCompoundDrawables(null, null, null, null);
         this.controller.unlocked = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.box.lucky.minecraft.mod.mods.R;
 
 import a7.Intrinsics;
 import app.databinding.RaceDownloadBaseBinding;
-import b9.Function0;
-import c9.Lambda;
-import e.h_2;
-import r8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
 
 /**
  * Callback run after the rewarded ad: switches the download button of
@@ -19,10 +19,10 @@ import r8.Unit;
 public final class UnlockRaceAction extends Lambda implements Function0 {
 
     public final RaceSyteVia controller;
-    public final h_2 context;
+    public final AppCompatActivity context;
 
     public UnlockRaceAction(RaceSyteVia controller,
-                            h_2 context) {
+                            AppCompatActivity context) {
         super(0);
         this.controller = controller;
         this.context = context;
@@ -33,7 +33,7 @@ public final class UnlockRaceAction extends Lambda implements Function0 {
      * flag comes last, which mirrors the paid branch in RaceSyteVia.show.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         RaceDownloadBaseBinding baseBinding = this.controller.binding;
         if (baseBinding == null) {
             Intrinsics.o("binding");
@@ -61,6 +61,6 @@ public final class UnlockRaceAction extends Lambda implements Function0 {
 
         // unlocked = true
         this.controller.unlocked = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

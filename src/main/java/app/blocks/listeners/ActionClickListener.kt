@@ -1,7 +1,7 @@
 package app.blocks.listeners
 
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlockInstructionFragment
@@ -20,7 +20,7 @@ class ActionClickListener(
         when (mode) {
             0 -> { // From Instruction
                 val fragment = target as BlockInstructionFragment
-                val controller = fragment.f() as MainActivity
+                val controller = fragment.activity as MainActivity
                 controller.navigate(R.id.action_global_friendsFragment)
             }
 

@@ -17,6 +17,6 @@ class BlockInstructionTypeFourClickListener(
      */
     override fun onClick(v: View?) {
         val modal = BlockSyteVia()
-        modal.show(fragment.h() as AppCompatActivity, block, 4)
+        modal.show(fragment.activity as AppCompatActivity, block, 4)
     }
 }

@@ -17,6 +17,6 @@ class BlockInstructionTypeThreeClickListener(
      */
     override fun onClick(v: View?) {
         val modal = BlockSyteVia()
-        modal.show(fragment.h() as AppCompatActivity, block, 3)
+        modal.show(fragment.activity as AppCompatActivity, block, 3)
     }
 }

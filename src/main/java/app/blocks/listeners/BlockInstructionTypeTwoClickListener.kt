@@ -17,6 +17,6 @@ class BlockInstructionTypeTwoClickListener(
      */
     override fun onClick(v: View?) {
         val modal = BlockSyteVia()
-        modal.show(fragment.h() as AppCompatActivity, block, 2)
+        modal.show(fragment.activity as AppCompatActivity, block, 2)
     }
 }

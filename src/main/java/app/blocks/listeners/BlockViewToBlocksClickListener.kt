@@ -14,7 +14,7 @@ class BlockViewToBlocksClickListener(
      * cast throws.
      */
     override fun onClick(v: View?) {
-        val controller = fragment.f() as MainActivity
+        val controller = fragment.activity as MainActivity
         controller.navigate(R.id.action_global_blocksFragment)
     }
 }

@@ -18,7 +18,7 @@ class BlockViewToInstructionClickListener(
         val bundle = Bundle()
         bundle.putInt("blockId", block.id)
 
-        val controller = fragment.f() as MainActivity
+        val controller = fragment.activity as MainActivity
         controller.navigate(
             R.id.action_global_blockInstructionFragment,
             bundle

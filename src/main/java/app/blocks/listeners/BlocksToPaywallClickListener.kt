@@ -10,7 +10,7 @@ class BlocksToPaywallClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val controller = fragment.f() as MainActivity
+        val controller = fragment.activity as MainActivity
         // Unlike the other listeners, this one passes a null bundle and an explicit false to
         // navigate.
         controller.navigate(R.id.action_global_paywall1Fragment, null, false)

@@ -3,20 +3,19 @@ package app.paywall.clicks
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.o_2
-import app.analytics.Analytics
-import app.billing.Sku
-import app.events.AnalyticsLogger
+import com.amplitude.api.Amplitude as Analytics
+import prefs.AnalyticsLogger
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.fragments.paywall.Paywall1Fragment
 
 class PaywallTrialClick(
     private val fragment: Paywall1Fragment,
-    private val skuId: Sku
+    private val skuId: String
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Sits outside any try, so an exception here ends the click before the purchase call runs.
-        AnalyticsLogger.logEvent("try_trial", true)
+        AnalyticsLogger.putBoolean("try_trial", true)
 
         // Analytics failures are swallowed so they cannot block the purchase step below.
         try {
@@ -30,7 +29,7 @@ class PaywallTrialClick(
         // Kept in its own try: a failed cast or purchase error is ignored silently.
         try {
             // Hand the selected SKU over to the purchase flow
-            o_2.w.c(fragment.activity as MainActivity, skuId.id as String)
+            o_2.w.c(fragment.activity as MainActivity, skuId)
         } catch (e: Exception) {
             // Do nothing
         }

@@ -3,7 +3,7 @@ package app.races.clicks
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.sytevia.RaceSyteVia
-import app.models.Race
+import model.Race
 import com.box.lucky.minecraft.mod.mods.fragments.races.RaceInstructionFragment
 
 class RaceInstructionStart4Click(

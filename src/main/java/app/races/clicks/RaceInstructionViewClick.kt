@@ -2,7 +2,7 @@ package app.races.clicks
 
 import android.os.Bundle
 import android.view.View
-import app.models.Race
+import model.Race
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import com.box.lucky.minecraft.mod.mods.fragments.races.RaceInstructionFragment

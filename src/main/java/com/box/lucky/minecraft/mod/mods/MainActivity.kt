@@ -18,7 +18,7 @@ import ads.manager.InterstitialManager
 
 import base.BaseActivity
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 import app.databinding.BottomNavBaseBinding
 import app.databinding.EmptyBaseBinding
@@ -47,7 +47,7 @@ class MainActivity : BaseActivity() {
     }
     /**
      * first names the ad source ("main" or "splash"), second says whether an ad is waiting;
-     * navigateWithAd resets it after use.
+     * navigate resets it after use.
      */
     var pendingInterstitial: Pair<String, Boolean> = Pair("", false)
 
@@ -122,8 +122,8 @@ class MainActivity : BaseActivity() {
         if (navHostFragment != null) {
             // Any exception is swallowed, so a failing back press does nothing.
             try {
-                // Detail, instruction and paywall screens go back by clicking their own blocks
-                // icon. Blocks and friends go to races through navigateWithAd, so the press counts
+                // Detail, instruction and paywall screens go back by clicking their own back
+                // control. Blocks and friends go to races through navigate, so the press counts
                 // as a click.
                 navHostFragment.childFragmentManager.fragments.forEach { innerFragment ->
                     when (innerFragment) {
@@ -141,25 +141,25 @@ class MainActivity : BaseActivity() {
                             )
                         }
                         is RaceViewFragment -> {
-                            innerFragment.getBinding().blocksIcon.callOnClick()
+                            innerFragment.binding.arrowBack.callOnClick()
                         }
                         is RaceInstructionFragment -> {
-                            innerFragment.getBinding().blocksIcon.callOnClick()
+                            innerFragment.binding.arrowBack.callOnClick()
                         }
                         is BlocksFragment -> {
-                            (innerFragment.activity as MainActivity).navigateWithAd(R.id.action_global_racesFragment)
+                            (innerFragment.activity as MainActivity).navigate(R.id.action_global_racesFragment)
                         }
                         is BlockViewFragment -> {
-                            innerFragment.getBinding().blocksIcon.callOnClick()
+                            innerFragment.binding.arrowBackFrame.callOnClick()
                         }
                         is BlockInstructionFragment -> {
-                            innerFragment.getBinding().blocksIcon.callOnClick()
+                            innerFragment.binding.arrowBackFrame.callOnClick()
                         }
                         is FriendsFragment -> {
-                            (innerFragment.activity as MainActivity).navigateWithAd(R.id.action_global_racesFragment)
+                            (innerFragment.activity as MainActivity).navigate(R.id.action_global_racesFragment)
                         }
                         is Paywall1Fragment -> {
-                            innerFragment.getBinding().blocksIcon.callOnClick()
+                            innerFragment.binding.closeButton.callOnClick()
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class MainActivity : BaseActivity() {
             R.layout.activity_main
         )
 
-        val instance = tracking.Analytics.getInstance()
+        val instance = com.amplitude.api.Amplitude.getInstance()
 
         // Holds the instance's lock so initialize does not overlap other code synchronized on it.
         synchronized(instance) {
@@ -184,14 +184,12 @@ class MainActivity : BaseActivity() {
                 getString(R.string.amplitudeId),
                 null,
                 null,
-                null
+                false
             )
         }
 
         val application: Application = application
-        if (!instance.foregroundTracking && instance.checkReady("enableForegroundTracking()")) application.registerActivityLifecycleCallbacks(
-            tracking.ForegroundCallbacks(instance)
-        )
+        instance.enableForegroundTracking(application)
 
         InterstitialManager.loadState.observe(this,
             navigation.LoadStateObserver(this)
@@ -207,15 +205,16 @@ class MainActivity : BaseActivity() {
             // Analytics failures are ignored so the navigation below still runs.
             try {
                 App.firebaseAnalytics.logEvent("push_open", Bundle())
-                tracking.Analytics.getInstance().logEvent("push_open", null)
+                com.amplitude.api.Amplitude.getInstance().logEvent("push_open", null)
             } catch (e: Exception) { }
 
-            router.NavFinder.findController(this, R.id.mainNavigation).navigate(R.id.action_global_racesFragment, null)
+            androidx.navigation.Navigation.findNavController(this, R.id.mainNavigation).navigate(R.id.action_global_racesFragment, null)
         }
     }
 
     // Counts clicks and, every COUNT_CLICK_STEP clicks, lets a pending interstitial run before navigating.
-    fun navigateWithAd(destination: Int, bundle: Bundle? = null, showAd: Boolean = true) {
+    @JvmOverloads
+    fun navigate(destination: Int, bundle: Bundle? = null, showAd: Boolean = true) {
         var showInter = false
         // Example with step 2: the first call raises the count 0→1 and shows no ad. The second
         // raises it 1→2, which reaches the step, so the count resets to 0 and an ad may show.
@@ -240,12 +239,12 @@ class MainActivity : BaseActivity() {
                 )
             }
             // Below API 24 the navigation also happens right here, besides the posted runnable.
-            if (Build.VERSION.SDK_INT < 24) router.NavFinder.findController(this, R.id.mainNavigation)
+            if (Build.VERSION.SDK_INT < 24) androidx.navigation.Navigation.findNavController(this, R.id.mainNavigation)
                 .navigate(destination, bundle)
             // Cleared whatever the source was, so a waiting ad is used at most once.
             pendingInterstitial = Pair("", false)
         } else {
-            router.NavFinder.findController(this, R.id.mainNavigation).navigate(destination, bundle)
+            androidx.navigation.Navigation.findNavController(this, R.id.mainNavigation).navigate(destination, bundle)
         }
     }
 

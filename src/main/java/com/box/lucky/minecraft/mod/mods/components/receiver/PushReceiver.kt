@@ -14,7 +14,7 @@ import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 class PushReceiver:BroadcastReceiver() {
     fun showNotification(context: Context) {
@@ -33,18 +33,17 @@ class PushReceiver:BroadcastReceiver() {
         val channelId =  context.getString(R.string.pushChannelId)
 
         val builder = NotificationBuilder(context, channelId).apply {
-            notification.icon = R.mipmap.icon_launcher
-            setTitle(context.getString(R.string.mainPush))
-            badgeIconType = 2
-            priority = 1
-            category = "call"
+            setSmallIcon(R.mipmap.icon_launcher)
+            setContentTitle(context.getString(R.string.mainPush))
+            setBadgeIconType(2)
+            setPriority(1)
+            setCategory("call")
             // All defaults include the lights, so the lights flag is set as well
-            notification.defaults = Notification.DEFAULT_ALL
-            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
-            setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            visibility = 1
-            contentIntent = resultPendingIntent
-            setFlag(Notification.FLAG_HIGH_PRIORITY, true)
+            setDefaults(Notification.DEFAULT_ALL)
+            setAutoCancel(true)
+            setVisibility(1)
+            setContentIntent(resultPendingIntent)
+            setFullScreenIntent(resultPendingIntent, true)
         }
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -60,7 +59,7 @@ class PushReceiver:BroadcastReceiver() {
 
         try {
             App.firebaseAnalytics.logEvent("push_send", Bundle())
-            tracking.Analytics.getInstance().logEvent("push_send", null)
+            com.amplitude.api.Amplitude.getInstance().logEvent("push_send", null)
         } catch (e: Exception) { }
 
         // The fixed id 1001 makes each push replace the previous notification.

@@ -20,14 +20,14 @@ import app.blocks.listeners.BlockInstructionTypeTwoClickListener
 import app.blocks.listeners.BlockInstructionViewClickListener
 import app.databinding.BlockDetailBaseBinding
 import ads.manager.InterstitialManager
-import analytics.Analytics
+import com.amplitude.api.Amplitude as Analytics
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import compat.DrawableSupport
+import androidx.core.content.ContextCompat
 import org.json.JSONObject
 import prefs.AnalyticsLogger
 
@@ -99,7 +99,7 @@ class BlockInstructionFragment : Fragment() {
         // trimEnd drops trailing whitespace and line breaks that the HTML conversion leaves after
         // block elements.
         binding.blockInstruction2.text = instructionHtml?.trimEnd() ?: ""
-        binding.blockImage.background = DrawableSupport.Loader.getDrawable(activity as MainActivity, block.images[0])
+        binding.blockImage.background = ContextCompat.getDrawable(activity as MainActivity, block.images[0])
 
         binding.arrowBackFrame.setOnClickListener(BlockInstructionViewClickListener(block, this))
         binding.bottomNavigation.bottomBlocks.setOnClickListener(BlockInstructionBlocksClickListener(this))

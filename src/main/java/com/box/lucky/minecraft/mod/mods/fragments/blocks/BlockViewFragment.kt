@@ -19,14 +19,14 @@ import app.blocks.listeners.BlockViewToFriendsClickListener
 import app.blocks.listeners.BlockViewToInstructionClickListener
 import app.databinding.BlockCompactBaseBinding
 import ads.manager.InterstitialManager
-import analytics.Analytics
+import com.amplitude.api.Amplitude as Analytics
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import compat.DrawableSupport
+import androidx.core.content.ContextCompat
 import org.json.JSONObject
 import prefs.AnalyticsLogger
 
@@ -88,7 +88,7 @@ class BlockViewFragment : Fragment() {
 
         // The first image fills the header frame. The loop below skips index 0 so that image is
         // not shown twice.
-        binding.blockImageFrame.background = DrawableSupport.Loader.getDrawable(activity as MainActivity, block.images[0])
+        binding.blockImageFrame.background = ContextCompat.getDrawable(activity as MainActivity, block.images[0])
 
         // Every image after the first one gets its own 180dp frame
         for ((i, img) in block.images.withIndex()) {
@@ -98,7 +98,7 @@ class BlockViewFragment : Fragment() {
             // Height is 180dp converted to pixels as 180 × densityDpi / 160, e.g. 480 dpi gives
             // 540 px. It uses the system display metrics, not the activity's resources.
             binding.blockImages.addView(FrameLayout(mainActivity).apply {
-                background = DrawableSupport.Loader.getDrawable(activity as MainActivity, img)
+                background = ContextCompat.getDrawable(activity as MainActivity, img)
             }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (180 * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()))
         }
 

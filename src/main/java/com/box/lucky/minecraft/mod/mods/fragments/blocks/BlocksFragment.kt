@@ -16,7 +16,7 @@ import app.blocks.listeners.BlocksToPaywallClickListener
 import app.blocks.listeners.BlocksToRacesClickListener
 import app.databinding.BlocksListBaseBinding
 import ads.manager.InterstitialManager
-import analytics.Analytics
+import com.amplitude.api.Amplitude as Analytics
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
@@ -52,7 +52,7 @@ class BlocksFragment : Fragment() {
 
         InterstitialManager.loadInterstitial(activity as AppCompatActivity, "main")
 
-        val dataList = mutableListOf<BlockItem>()
+        val dataList = arrayListOf<BlockItem>()
 
         // Counts blocks only for unpaid users, because && skips ++i when pay_status is true.
         var i = 0

@@ -21,7 +21,7 @@ import app.friends.ShareClickListener
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
-import analytics.Analytics
+import com.amplitude.api.Amplitude as Analytics
 import prefs.AnalyticsLogger
 import ads.manager.InterstitialManager
 import com.google.android.gms.ads.AdRequest
@@ -61,7 +61,7 @@ class FriendsFragment : Fragment() {
         // skipped.
         try {
             App.firebaseAnalytics.logEvent("friends_screen", Bundle())
-            Analytics.get().logEvent("friends_screen", null)
+            Analytics.getInstance().logEvent("friends_screen", null)
         } catch (e: Exception) {
             // analytics failures must not break the screen
         }

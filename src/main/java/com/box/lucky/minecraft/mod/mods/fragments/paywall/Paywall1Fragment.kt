@@ -15,7 +15,7 @@ import app.paywall.clicks.PaywallTrialClick
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
-import analytics.Analytics
+import com.amplitude.api.Amplitude as Analytics
 import prefs.AnalyticsLogger
 import ads.manager.InterstitialManager
 
@@ -48,7 +48,7 @@ class Paywall1Fragment : Fragment() {
 
 		try {
 			App.firebaseAnalytics.logEvent("paywall1_screen", Bundle())
-			Analytics.get().logEvent("paywall1_screen", null)
+			Analytics.getInstance().logEvent("paywall1_screen", null)
 		} catch (e: Exception) {
 			// analytics failures must not break the screen
 		}

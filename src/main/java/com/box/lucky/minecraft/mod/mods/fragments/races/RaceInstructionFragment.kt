@@ -23,7 +23,7 @@ import app.races.clicks.RaceInstructionViewClick
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
-import analytics.Analytics
+import com.amplitude.api.Amplitude as Analytics
 import prefs.AnalyticsLogger
 import ads.manager.InterstitialManager
 import com.google.android.gms.ads.AdRequest
@@ -61,7 +61,7 @@ class RaceInstructionFragment : Fragment() {
 
 		try {
 			App.firebaseAnalytics.logEvent(screen, Bundle())
-			Analytics.get().logEvent(screen, null)
+			Analytics.getInstance().logEvent(screen, null)
 		} catch (e: Exception) {
 			// analytics failures must not break the screen
 		}
@@ -88,7 +88,7 @@ class RaceInstructionFragment : Fragment() {
 
 		try {
 			App.firebaseAnalytics.logEvent(eventName, Bundle())
-			Analytics.get().logEvent("race_instruction", params)
+			Analytics.getInstance().logEvent("race_instruction", params)
 		} catch (e: Exception) {
 			// analytics failures must not break the screen
 		}

@@ -18,7 +18,7 @@ import app.races.clicks.RaceViewRacesClick
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
-import config.AnalyticsLogger
+import prefs.AnalyticsLogger
 import databinding.RaceViewBinding
 import org.json.JSONObject
 import app.ads.exposure.RaceRegistry
@@ -65,7 +65,7 @@ class RaceViewFragment : Fragment() {
             // Analytics errors are caught and ignored so a logging failure never stops the view
             // from being built.
             App.firebaseAnalytics.logEvent("races_view_screen", Bundle())
-            f2.a_2.a().h("races_view_screen", null)
+            com.amplitude.api.Amplitude.getInstance().logEvent("races_view_screen", null)
         } catch (e: Exception) {
         }
 
@@ -96,7 +96,7 @@ class RaceViewFragment : Fragment() {
             // The Firebase event name includes the id, so each race gets its own event. The second
             // logger gets the fixed name "race_view" with the id only in its params.
             App.firebaseAnalytics.logEvent(innerEventName, Bundle())
-            f2.a_2.a().h("race_view", eventParams)
+            com.amplitude.api.Amplitude.getInstance().logEvent("race_view", eventParams)
         } catch (e: Exception) {
         }
 
@@ -111,7 +111,7 @@ class RaceViewFragment : Fragment() {
         binding.raceDescription.text = this.getString(race.name) + "\n\n" + this.getString(race.description)
 
         // First image as background
-        binding.raceBackground.background = b0.a_2.b_2.b(mainActivity, race.images[0])
+        binding.raceBackground.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, race.images[0])
 
         // Remaining images rendered vertically with fixed height
         var imagesIter = 0
@@ -121,7 +121,7 @@ class RaceViewFragment : Fragment() {
         for (image in race.images) {
             if (imagesIter > 0) {
                 val raceImageContainer = FrameLayout(mainActivity)
-                raceImageContainer.background = b0.a_2.b_2.b(mainActivity, image)
+                raceImageContainer.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, image)
 
                 // Convert 180dp to px based on device DPI
                 val imageSize = 180f
@@ -154,7 +154,7 @@ class RaceViewFragment : Fragment() {
 
         // Optional banner below content, gated by the SHOW_BANNER setting and payment status
         val adContainer = binding.adBanner
-        val mAdSize = o3.g_2.l
+        val mAdSize = com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE
         val bannerLogMessage = "BANNER: " + AnalyticsLogger.getInt("SHOW_BANNER", 0)
         val notPaid = !AnalyticsLogger.getBoolean("pay_status", false)
         val shouldUseAdMob = AnalyticsLogger.getInt("SHOW_BANNER", 0) == 1
@@ -162,12 +162,12 @@ class RaceViewFragment : Fragment() {
         // neither value is stored, the defaults (0, false) give no banner.
         if (shouldUseAdMob && notPaid) {
             val adContainerContext = adContainer.context
-            val adView = o3.h_2(adContainerContext)
+            val adView = com.google.android.gms.ads.AdView(adContainerContext)
             adView.setAdUnitId(mainActivity.getString(R.string.bannerId))
             adView.setAdSize(mAdSize)
-            val adRequestBuilder = o3.f_2.a_2()
-            val adRequest: o3.f_2 = o3.f_2(adRequestBuilder)
-            adView.a(adRequest)
+            val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
+            val adRequest = com.google.android.gms.ads.AdRequest(adRequestBuilder)
+            adView.loadAd(adRequest)
             adContainer.addView(adView)
         }
 

@@ -16,7 +16,7 @@ import app.races.clicks.RacesPaywallClick
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
-import config.AnalyticsLogger
+import prefs.AnalyticsLogger
 import databinding.RacesBinding
 import models.RaceItem
 import app.ads.exposure.RaceRegistry
@@ -70,7 +70,7 @@ class RacesFragment : Fragment() {
         // Screen view analytics
         try {
             App.firebaseAnalytics.logEvent("races_screen", Bundle())
-            f2.a_2.a().h("races_screen", null)
+            com.amplitude.api.Amplitude.getInstance().logEvent("races_screen", null)
         } catch (e: Exception) {
         }
 

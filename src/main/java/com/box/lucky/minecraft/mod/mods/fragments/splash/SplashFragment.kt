@@ -15,8 +15,8 @@ import com.box.lucky.minecraft.mod.mods.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ads.manager.InterstitialManager
-import storage.AnalyticsLogger
-import analytics.Analytics
+import prefs.AnalyticsLogger
+import com.amplitude.api.Amplitude as Analytics
 
 /**
  * Splash screen that starts analytics and the interstitial load, waits at least minDisplayMs, then

@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's exposure session, handed through to the tracker.
+package app.ads.exposure;
+
+public final class ExposureSession {
+}
