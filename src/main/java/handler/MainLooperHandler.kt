@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package handler
 
 import android.os.Build
@@ -14,10 +15,9 @@ class MainLooperHandler {
             // Builds the main-thread dispatcher; a failure is swallowed
             val mainLooperHandler = runCatching {
                 // The main looper ties posted work to the main thread.
-                l9.a_2(
+                kotlinx.coroutines.android.HandlerContext(
                     createHandler(Looper.getMainLooper(), async = true),
                     null,
-                    false
                 )
             }
             mainLooperHandler.getOrNull()
