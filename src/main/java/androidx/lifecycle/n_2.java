@@ -13,22 +13,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentMap;
-import java.util.logging.Logger;
 
-import coroutines.Dispatcher;
-import coroutines.Dispatchers;
-import coroutines.MainDispatcher;
-import coroutines.SupervisorJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.KeyFormat;
-import ads.KeyManager;
-import ads.KeyManagerRegistry;
-import ads.KeyTemplate;
-import ads.Validators;
 import ads.WebViewBridge;
 
 import logging.ErrorLogger;
@@ -36,7 +29,7 @@ import logging.ErrorLogger;
 import config.AppConfig;
 
 import core.ConfigProvider;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashType;
 
@@ -47,17 +40,15 @@ import settings.Settings;
 
 import text.Strings;
 
-import bytes.ByteString;
+import com.google.protobuf.ByteString;
 
 import model.Block;
 
-import dispatch.MainDispatcherHolder;
+import kotlin.coroutines.CoroutineContext;
 
 import tuples.ValuePair;
 
 import collections.MapUtils;
-
-import context.ExecutionContext;
 
 /**
  * Static helpers that share no state, plus the instance methods a, b and zza_3: settings parsing,
@@ -348,70 +339,28 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    // Returns the lifecycle's cached coroutine scope, creating and registering one when none exists yet.
-   public static final h_2 d(m owner) {
-      NullChecks.checkParameter(owner, "$this$lifecycleScope");
-      g_2 lifecycle = owner.a();
-      NullChecks.checkValue(lifecycle, "lifecycle");
+   public static final LifecycleCoroutineScope d(LifecycleOwner owner) {
+      Intrinsics.checkNotNullParameter(owner, "$this$lifecycleScope");
+      Lifecycle lifecycle = owner.getLifecycle();
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       LifecycleCoroutineScopeImpl impl;
-      MainDispatcher mainDispatcher;
+      MainCoroutineDispatcher mainDispatcher;
       do {
-         impl = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+         impl = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
          if (impl != null) {
             return impl;
          }
          // A fresh job and context are built on each attempt. A lost race discards them before
          // anything has started.
-         SupervisorJob job = new SupervisorJob(null);
-         Dispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-         mainDispatcher = MainDispatcherHolder.dispatcher;
-         ExecutionContext context = ExecutionContext.Element.Defaults.plus(job, mainDispatcher.immediate());
+         CompletableJob job = SupervisorKt.SupervisorJob(null);
+         mainDispatcher = Dispatchers.getMain();
+         CoroutineContext context = job.plus(mainDispatcher.getImmediate());
          impl = new LifecycleCoroutineScopeImpl(lifecycle, context);
-      } while (!lifecycle.a_5.compareAndSet(null, impl));
+      } while (!lifecycle.mInternalScopeRef.compareAndSet(null, impl));
       // This runs only for the instance that won the compareAndSet, so the job is launched once
       // per lifecycle.
-      Registry.launch(impl, mainDispatcher.immediate(), 0, new i_2(impl, null), 2, null);
+      impl.register();
       return impl;
-   }
-
-   /**
-    * Checks that a key format is usable: its curve, hash and point format are accepted, and a key
-    * can be generated from its template. It throws at the first failing check and returns nothing
-    * on success.
-    */
-   public static void f(KeyFormat format) {
-      try {
-         // The curve type goes through i() first, so an unknown value fails there before
-         // checkCurve runs.
-         Validators.checkCurve(i(format.getParams().getCurve()));
-         // This only checks the hash type. The returned name is ignored, and an unsupported type
-         // throws NoSuchAlgorithmException.
-         g(format.getParams().getHashType());
-         // Point format value 2 is rejected here, even after the curve and hash checks have
-         // passed.
-         if (format.getPointFormatValue() == 2) {
-            throw new GeneralSecurityException("unknown EC point format");
-         }
-         KeyTemplate template = format.getDemParams().getKeyTemplate();
-         Logger logger = KeyManagerRegistry.logger;
-         // The manager lookup, the permission check and key creation run under the registry lock,
-         // so all three see the same registry state.
-         synchronized (KeyManagerRegistry.class) {
-            KeyManager manager = KeyManagerRegistry.getManagerEntry(template.getTypeUrl()).getKeyManager();
-            ConcurrentMap<String, Boolean> newKeyAllowed = KeyManagerRegistry.newKeyAllowed;
-            String typeUrl = template.getTypeUrl();
-            if (!newKeyAllowed.get(typeUrl)) {
-               throw new GeneralSecurityException("newKey-operation not permitted for key type "
-                     .concat(String.valueOf(template.getTypeUrl())));
-            }
-            // The new key is discarded. The call only proves that the template is allowed to
-            // create a key and can do so; otherwise it throws.
-            manager.newKey(template.getValue());
-         }
-      } catch (Throwable thrown) {
-         // Checked exceptions such as GeneralSecurityException leave this method unwrapped,
-         // although it declares none.
-         throw rethrow(thrown);
-      }
    }
 
    // Maps a curve type value to its curve number.
@@ -513,7 +462,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    // Builds the catalogue of block packs: images, name and description, downloadable files and their labels.
-   public Map b() {
+   public Map<Integer, Block> b() {
       // There are five entries. Adding a block means growing this array and keeping the block id,
       // its map key and its image list in step.
       ValuePair[] blocks = new ValuePair[5];

@@ -44,4 +44,16 @@ public abstract class BlockCompactBaseBinding extends ViewDataBinding {
     // forwards invalidation to it.
     this.mBottomNav = bottomNavBinding;
   }
+
+  public BottomNavBaseBinding getBottomNavigation() {
+    return mBottomNav;
+  }
+
+  public FrameLayout getAdBanner() {
+    return adBannerFrame;
+  }
+
+  public TextView getBlockName() {
+    return blockLabel;
+  }
 }

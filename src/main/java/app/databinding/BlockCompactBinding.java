@@ -47,7 +47,7 @@ public class BlockCompactBinding extends BlockCompactBaseBinding  {
     ViewDataBinding binding = mBottomNav;
     // The null check covers a null value cast from bindings[1].
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -83,9 +83,19 @@ public class BlockCompactBinding extends BlockCompactBaseBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    mBottomNav.j();
+    executeBindingsOn(mBottomNav);
   }
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

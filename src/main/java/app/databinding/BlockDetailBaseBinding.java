@@ -69,4 +69,12 @@ public abstract class BlockDetailBaseBinding extends ViewDataBinding {
     // invalidation and pending checks to it.
     this.mBottomNav = bottomNavBinding;
   }
+
+  public BottomNavBaseBinding getBottomNavigation() {
+    return mBottomNav;
+  }
+
+  public FrameLayout getAdBanner() {
+    return adBannerFrame;
+  }
 }

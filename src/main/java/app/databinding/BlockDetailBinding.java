@@ -67,7 +67,7 @@ public class BlockDetailBinding extends BlockDetailBaseBinding  {
     ViewDataBinding binding = mBottomNav;
     // Guarded because the value cast from bindings[1] can be null.
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -106,9 +106,19 @@ public class BlockDetailBinding extends BlockDetailBaseBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    mBottomNav.j();
+    executeBindingsOn(mBottomNav);
   }
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

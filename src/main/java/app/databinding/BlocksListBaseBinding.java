@@ -26,4 +26,8 @@ public abstract class BlocksListBaseBinding extends ViewDataBinding {
     // Child binding for the bottom bar, linked back to this screen by the subclass.
     this.mBottomNav = bottomNavBinding;
   }
+
+  public BottomNavBaseBinding getBottomNavigation() {
+    return mBottomNav;
+  }
 }

@@ -38,7 +38,7 @@ public class BlocksListBinding extends BlocksListBaseBinding  {
     ViewDataBinding binding = mBottomNav;
     // The null check covers a null value cast from bindings[1].
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -75,9 +75,19 @@ public class BlocksListBinding extends BlocksListBaseBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    mBottomNav.j();
+    executeBindingsOn(mBottomNav);
   }
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

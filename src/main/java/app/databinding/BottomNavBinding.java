@@ -76,4 +76,14 @@ public class BottomNavBinding extends BottomNavBaseBinding  {
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

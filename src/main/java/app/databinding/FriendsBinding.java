@@ -53,7 +53,7 @@ public class FriendsBinding extends PanelBaseBinding {
 		super(bindingComponent, root, 1, (FrameLayout) bindings[14], (AppCompatImageView) bindings[3], (BottomNavBaseBinding) bindings[1], (FrameLayout) bindings[13], (FrameLayout) bindings[4], (AppCompatButton) bindings[5], (FrameLayout) bindings[8], (AppCompatButton) bindings[9], (FrameLayout) bindings[10], (AppCompatButton) bindings[11], (FrameLayout) bindings[12], (FrameLayout) bindings[6], (AppCompatButton) bindings[7], (TextView) bindings[2]);
 		if (bottomBinding != null) {
 			// The included binding routes its rebind requests through this one.
-			bottomBinding.mContainingBinding = this;
+			setContainedBinding(bottomBinding);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Lets this binding be found again from its root view.
@@ -67,7 +67,7 @@ public class FriendsBinding extends PanelBaseBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		bottomBinding.executePendingBindings();
+		executeBindingsOn(bottomBinding);
 	}
 	
 	@Override
@@ -90,5 +90,15 @@ public class FriendsBinding extends PanelBaseBinding {
 		}
 		bottomBinding.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

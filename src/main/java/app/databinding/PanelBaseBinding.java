@@ -35,7 +35,7 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
 
   public final AppCompatButton thirdButton;
 
-  public final BottomNavBaseBinding mBottomNav;
+  public final BottomNavBaseBinding bottomBinding;
 
   /**
    * The parameter order differs from the field order: bottomNavBinding is third, and an extra
@@ -60,6 +60,14 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
     this.seventhFrame = seventhFrame;
     this.thirdButton = thirdButton;
     // Child binding for the included bottom bar, stored like the views and fixed once set.
-    this.mBottomNav = bottomNavBinding;
+    this.bottomBinding = bottomNavBinding;
+  }
+
+  public BottomNavBaseBinding getBottomNavigation() {
+    return bottomBinding;
+  }
+
+  public FrameLayout getAdBanner() {
+    return firstFrame;
   }
 }

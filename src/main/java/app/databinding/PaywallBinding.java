@@ -68,4 +68,14 @@ public class PaywallBinding extends PaywallBaseBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -51,7 +51,7 @@ public class RaceDetailBinding extends RaceDetailBaseBinding {
 		super(bindingComponent, root, 1, (FrameLayout) bindings[17], (FrameLayout) bindings[2], (BottomNavBaseBinding) bindings[1], (FrameLayout) bindings[9], (FrameLayout) bindings[11], (FrameLayout) bindings[13], (FrameLayout) bindings[15], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (LinearLayout) bindings[7], (FrameLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[4]);
 		if (bottomNavigation != null) {
 			// The included binding reports its changes through this parent.
-			bottomNavigation.mContainingBinding = this;
+			setContainedBinding(bottomNavigation);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(com.box.lucky.minecraft.mod.mods.R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public class RaceDetailBinding extends RaceDetailBaseBinding {
 			mDirtyFlags = 0;
 		}
 		// Nested pending bindings are flushed after the local flag is cleared, outside the lock.
-		bottomNavigation.executePendingBindings();
+		executeBindingsOn(bottomNavigation);
 	}
 	
 	@Override
@@ -89,5 +89,15 @@ public class RaceDetailBinding extends RaceDetailBaseBinding {
 		}
 		bottomNavigation.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -34,4 +34,8 @@ public abstract class RaceInstallBaseBinding2 extends ViewDataBinding {
 		this.raceImg1 = raceImg1;
 		this.raceLabel = raceLabel;
 	}
+
+	public FrameLayout getRaceBackground() {
+		return raceImg1;
+	}
 }

@@ -40,7 +40,7 @@ public class RaceInstallBinding2 extends RaceInstallBaseBinding2 {
 		super(bindingComponent, root, 1, (FrameLayout) bindings[8], (FrameLayout) bindings[2], (BottomNavBaseBinding) bindings[1], (TextView) bindings[5], (FrameLayout) bindings[7], (LinearLayout) bindings[6], (FrameLayout) bindings[4], (TextView) bindings[3]);
 		if (bottomNavigation != null) {
 			// The included binding routes its rebind requests through this one.
-			bottomNavigation.mContainingBinding = this;
+			setContainedBinding(bottomNavigation);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(com.box.lucky.minecraft.mod.mods.R.id.dataBinding, this);
@@ -52,7 +52,7 @@ public class RaceInstallBinding2 extends RaceInstallBaseBinding2 {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		bottomNavigation.executePendingBindings();
+		executeBindingsOn(bottomNavigation);
 	}
 	
 	@Override
@@ -78,5 +78,15 @@ public class RaceInstallBinding2 extends RaceInstallBaseBinding2 {
 		// requested.
 		bottomNavigation.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

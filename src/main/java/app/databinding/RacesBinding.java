@@ -36,7 +36,7 @@ public class RacesBinding extends RacesBaseBinding {
 		// Slot 3 (adButton) comes first because casts follow the base parameter order.
 		super(bindingComponent, root, 1, (AppCompatImageView) bindings[3], (BottomNavBaseBinding) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[4]);
 		if (bottomNavigation != null) {
-			bottomNavigation.mContainingBinding = this;
+			setContainedBinding(bottomNavigation);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(com.box.lucky.minecraft.mod.mods.R.id.dataBinding, this);
@@ -49,7 +49,7 @@ public class RacesBinding extends RacesBaseBinding {
 			mDirtyFlags = 0;
 		}
 		// The nested binding is flushed outside the lock.
-		bottomNavigation.executePendingBindings();
+		executeBindingsOn(bottomNavigation);
 	}
 	
 	@Override
@@ -73,5 +73,15 @@ public class RacesBinding extends RacesBaseBinding {
 		}
 		bottomNavigation.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -60,4 +60,14 @@ public class SplashBinding extends SplashBaseBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

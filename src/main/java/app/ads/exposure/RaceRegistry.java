@@ -1,5 +1,6 @@
 package app.ads.exposure;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -16,12 +17,18 @@ import s4.rq1;
 
 import x4.qa;
 
+import kotlin.Pair;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.PushObserver;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * A final class with one shared INSTANCE. It gathers the Android attribute arrays, the race table
  * and the stream callbacks declared by r2_2 and y9.r_2. Those callbacks accept every stream and
  * never refuse input.
  */
-public final class RaceRegistry implements r2_2, y9.r_2
+public final class RaceRegistry implements r2_2, PushObserver
 {
     /**
      * Each styleable array is read back by position, so the index of an attribute here is part of
@@ -88,13 +95,13 @@ public final class RaceRegistry implements r2_2, y9.r_2
     public static final RaceRegistry INSTANCE = new RaceRegistry();
 
     // Builds the race entries keyed by race id
-    public Map getRaces(){
+    public Map<Integer, model.Race> getRaces(){
 
         // Nothing is cached. Every call allocates new arrays, pairs and Race objects, so callers
         // that compare results by identity or call this in a loop pay for a full rebuild each
         // time.
-        return s8.q_2.s(new r8.e_2[]{
-                new r8.e_2<>(1,
+        return s8.q_2.s(new Pair[]{
+                new Pair<>(1,
                         new model.Race(1,
                                 y_2.a(
                                         new Integer[]{
@@ -106,11 +113,11 @@ public final class RaceRegistry implements r2_2, y9.r_2
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName1,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription1,
-                                l0_2.h(new r8.e_2<>(1, "luckyblocksracev6.mcworld")),
-                                l0_2.h(new r8.e_2<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                l0_2.h(new Pair<>(1, "luckyblocksracev6.mcworld")),
+                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
-                new r8.e_2<>(2,
+                new Pair<>(2,
                         new model.Race(2,
                                 y_2.a(
                                         new Integer[]{
@@ -122,11 +129,11 @@ public final class RaceRegistry implements r2_2, y9.r_2
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName2,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription2,
-                                l0_2.h(new r8.e_2<>(1, "elLucky-fBlock-bRace.mcworld")),
-                                l0_2.h(new r8.e_2<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                l0_2.h(new Pair<>(1, "elLucky-fBlock-bRace.mcworld")),
+                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
-                new r8.e_2<>(3,
+                new Pair<>(3,
                         new model.Race(3,
                                 y_2.a(
                                         new Integer[]{
@@ -138,11 +145,11 @@ public final class RaceRegistry implements r2_2, y9.r_2
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName3,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription3,
-                                l0_2.h(new r8.e_2<>(1, "6Lucky-Block-Race.mcworld")),
-                                l0_2.h(new r8.e_2<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                l0_2.h(new Pair<>(1, "6Lucky-Block-Race.mcworld")),
+                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
-                new r8.e_2<>(4,
+                new Pair<>(4,
                         new model.Race(4,
                                 y_2.a(
                                         new Integer[]{
@@ -154,11 +161,11 @@ public final class RaceRegistry implements r2_2, y9.r_2
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName4,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription4,
-                                l0_2.h(new r8.e_2<>(1, "Rainbow-Lucky-Block-Race.mcworld")),
-                                l0_2.h(new r8.e_2<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                l0_2.h(new Pair<>(1, "Rainbow-Lucky-Block-Race.mcworld")),
+                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
-                new r8.e_2<>(5,
+                new Pair<>(5,
                         new model.Race(5,
                                 y_2.a(
                                         new Integer[]{
@@ -169,8 +176,8 @@ public final class RaceRegistry implements r2_2, y9.r_2
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName5,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription5,
-                                l0_2.h(new r8.e_2<>(1, "LuckyBlocks.mcaddon")),
-                                l0_2.h(new r8.e_2<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                l0_2.h(new Pair<>(1, "LuckyBlocks.mcaddon")),
+                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 )
         });
@@ -183,21 +190,21 @@ public final class RaceRegistry implements r2_2, y9.r_2
 
     }
     @Override
-    public boolean c(int streamId, da.g_2 source, int byteCount, boolean finished) {
-                ((da.e_2) source).j(byteCount);
+    public boolean onData(int streamId, BufferedSource source, int byteCount, boolean finished) throws IOException {
+                ((Buffer) source).skip(byteCount);
                 return true;
 
     }
     @Override
-    public boolean b(int streamId, List responseHeaders, boolean finished) {
+    public boolean onHeaders(int streamId, List responseHeaders, boolean finished) {
         return true;
     }
     @Override
-    public void d(int streamId, y9.b_2 errorCode) {
+    public void onReset(int streamId, ErrorCode errorCode) {
     }
 
     @Override
-    public boolean a(int streamId, List requestHeaders) {
+    public boolean onRequest(int streamId, List requestHeaders) {
         return true;
     }
     /**

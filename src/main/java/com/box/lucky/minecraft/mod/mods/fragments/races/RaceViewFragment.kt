@@ -19,7 +19,7 @@ import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import config.AnalyticsLogger
-import databinding.RaceViewBinding
+import app.databinding.RaceInstallBaseBinding2 as RaceViewBinding
 import org.json.JSONObject
 import app.ads.exposure.RaceRegistry
 

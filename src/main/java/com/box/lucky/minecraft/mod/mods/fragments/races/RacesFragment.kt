@@ -17,7 +17,7 @@ import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import config.AnalyticsLogger
-import databinding.RacesBinding
+import app.databinding.RacesBinding
 import models.RaceItem
 import app.ads.exposure.RaceRegistry
 

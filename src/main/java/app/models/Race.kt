@@ -1,0 +1,3 @@
+package app.models
+
+typealias Race = model.Race
