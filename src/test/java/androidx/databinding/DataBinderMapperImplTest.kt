@@ -1,8 +1,11 @@
 package androidx.databinding
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.*
 import com.box.lucky.minecraft.mod.mods.R
 import org.junit.Assert.assertEquals
@@ -47,6 +50,11 @@ class DataBinderMapperImplTest {
 
     @Test
     fun mainLayoutHostsTheNavigationGraph() {
+        // The screens are not under test here: every destination opens as a blank fragment.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) =
+                if (className == NavHostFragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
+        }
         assertEquals(EmptyBinding::class.java, DataBindingUtil.setContentView<ViewDataBinding>(activity, R.layout.activity_main).javaClass)
         val graph = Navigation.findNavController(activity, R.id.mainNavigation).graph
         assertEquals(R.id.splashFragment, graph.startDestination)
