@@ -1,0 +1,76 @@
+package com.box.lucky.minecraft.mod.mods
+
+import android.os.Bundle
+import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlocksFragment
+import com.box.lucky.minecraft.mod.mods.fragments.races.RacesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import prefs.AnalyticsLogger
+
+/** Jobs 14 and 15: interstitials between screens and the back button. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    @Test
+    fun everySecondClickShowsTheWaitingMainAdBeforeNavigating() {
+        val activity = startApp()
+        assertEquals("main" to true, activity.pendingInterstitial)
+        AnalyticsLogger.putInt("COUNT_CLICK_ELEMENT", 0)
+        activity.screen<RacesFragment>().binding.bottomNavigation.bottomBlocks.performClick()
+        idle()
+        assertEquals(R.id.blocksFragment, activity.destination)
+        assertEquals(0, AnalyticsLogger.getInt("count_inter", 0))
+        activity.screen<BlocksFragment>().binding.bottomNavigation.bottomRaces.performClick()
+        idle()
+        assertEquals(1, AnalyticsLogger.getInt("count_inter", 0))
+        assertEquals(R.id.blocksFragment, activity.destination)
+        idle(250)
+        assertEquals(R.id.racesFragment, activity.destination)
+        assertEquals("" to false, activity.pendingInterstitial)
+    }
+
+    @Test
+    fun paidUsersNavigateAtOnceWithoutAnAd() {
+        val activity = startApp(paid = true)
+        AnalyticsLogger.putInt("COUNT_CLICK_ELEMENT", 1)
+        activity.screen<RacesFragment>().binding.bottomNavigation.bottomFriends.performClick()
+        idle()
+        assertEquals(R.id.friendsFragment, activity.destination)
+        assertEquals(0, AnalyticsLogger.getInt("count_inter", 0))
+    }
+
+    @Test
+    fun backLeavesEachScreenForItsParent() {
+        val activity = startApp()
+        val race = Bundle().apply { putInt("raceId", 1) }
+        val block = Bundle().apply { putInt("blockId", 1) }
+        listOf(
+            Triple(R.id.action_global_raceViewFragment, race, R.id.racesFragment),
+            Triple(R.id.action_global_raceInstructionFragment, race, R.id.raceViewFragment),
+            Triple(R.id.action_global_blocksFragment, null, R.id.racesFragment),
+            Triple(R.id.action_global_blockViewFragment, block, R.id.blocksFragment),
+            Triple(R.id.action_global_blockInstructionFragment, block, R.id.blockViewFragment),
+            Triple(R.id.action_global_friendsFragment, null, R.id.racesFragment),
+            Triple(R.id.action_global_paywall1Fragment, null, R.id.racesFragment),
+        ).forEach { (open, args, parent) ->
+            activity.navigate(open, args, false)
+            idle()
+            activity.onBackPressed()
+            idle(300)
+            assertEquals(parent, activity.destination)
+        }
+    }
+
+    @Test
+    fun firstBackOnTheRacesStaysAndArmsTheExitForTwoSeconds() {
+        val activity = startApp()
+        activity.onBackPressed()
+        assertEquals(R.id.racesFragment, activity.destination)
+        assertTrue(activity.backPressedOnce)
+        idle(2000)
+        assertFalse(activity.backPressedOnce)
+    }
+}
