@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutines
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
+import kotlin.collections.ArrayDeque as ArrayQueue
 
 /**
  * Dispatcher base with a queue of unconfined tasks and a use count that decides when it shuts down.
  */
-internal abstract class EventLoop : k9.x() {
+internal abstract class EventLoop : CoroutineDispatcher() {
     /**
      * Use count: unconfined uses are counted in the upper 32 bits, other uses in the lower bits.
      */
@@ -15,9 +19,9 @@ internal abstract class EventLoop : k9.x() {
     var shutdownRequested = false
 
     // tasks queued for the unconfined loop
-    var taskQueue: ArrayQueue<k9.f0_2<*>>? = null
+    var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
 
-    fun enqueue(task: k9.f0_2<*>) {
+    fun enqueue(task: DispatchedTask<*>) {
         // The queue is created on the first enqueue.
         taskQueue = (taskQueue ?: ArrayQueue()).apply {
             addLast(task)
@@ -28,7 +32,7 @@ internal abstract class EventLoop : k9.x() {
      * Takes at most one task; false when there is no queue or it is empty.
      */
     fun processNextTask(): Boolean =
-        (taskQueue ?: return false).removeFirstOrNull()?.run() != null
+        taskQueue?.removeFirstOrNull()?.run() != null
 
     /**
      * Called when the use count drops to zero after a shutdown was requested; does nothing by default.

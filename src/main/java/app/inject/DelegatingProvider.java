@@ -7,6 +7,8 @@ public class DelegatingProvider<T> implements Provider<T>, Deferred<T> {
 
   public static final int UNINITIALIZED = 0;
 
+  public static int value = UNINITIALIZED;
+
   public Deferred.DeferredHandler<T> factory;
 
   public volatile Provider<T> delegate;

@@ -1,19 +1,22 @@
 package app.schedule;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public final class SchedulerCalls {
 
-  public static k8.a_2 callScheduler(Callable<k8.a_2> schedulerCallable) {
+  public static Scheduler callScheduler(Callable<Scheduler> schedulerCallable) {
     try {
-      k8.a_2 scheduler = schedulerCallable.call();
+      Scheduler scheduler = schedulerCallable.call();
       // The null check is inside the try, so a null result also leaves through n8.a_2.a.
       Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null");
 
       return scheduler;
     } catch (Throwable ex) {
-      throw n8.a_2.a(ex);
+      throw ExceptionHelper.wrapOrThrow(ex);
     }
   }
 }

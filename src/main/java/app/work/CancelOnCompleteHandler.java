@@ -2,6 +2,8 @@ package app.work;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +33,13 @@ public final class CancelOnCompleteHandler extends Lambda implements Function1 {
     } else if (thrownExceptionOrNull instanceof CancellationException) {
       this.future.completer.cancel(true);
     } else {
-      final a2.c_2<Object> completer = future.completer;
+      final SettableFuture<Object> completer = future.completer;
       // The wrapped cause is reported when there is one, otherwise the exception itself.
       Throwable cause = thrownExceptionOrNull.getCause();
       if (cause == null) {
         cause = thrownExceptionOrNull;
       }
-      completer.l(cause);
+      completer.setException(cause);
     }
     return Unit.INSTANCE;
   }

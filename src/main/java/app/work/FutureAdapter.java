@@ -2,14 +2,15 @@ package app.work;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import coroutines.t0_2;
-import coroutines.y0;
+import kotlinx.coroutines.Job;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import kotlin.jvm.internal.Intrinsics;
+import a7.Intrinsics;
 
 /**
  * A ListenableFuture view over a job. Every future method forwards to completer, which the job's
@@ -17,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FutureAdapter<R> implements ListenableFuture<R> {
 
-  public final a2.c_2<R> completer;
-  public final t0_2 job;
+  public final SettableFuture<R> completer;
+  public final Job job;
 
-  public FutureAdapter(final t0_2 job, a2.c_2 underlying, int defaults) {
+  public FutureAdapter(final Job job, SettableFuture underlying, int defaults) {
     // bit 2 set: no future was passed, create a fresh one
     if ((defaults & 2) != 0) {
-      underlying = new a2.c_2<>();
+      underlying = SettableFuture.create();
     }
     // With bit 2 clear, the caller's value is used as passed, so it must not be null here.
     Intrinsics.g(underlying, "underlying");
@@ -31,13 +32,12 @@ public final class FutureAdapter<R> implements ListenableFuture<R> {
     this.completer = underlying;
     // The handler is registered only after completer is assigned, because the handler reads it.
     CancelOnCompleteHandler handler = new CancelOnCompleteHandler((FutureAdapter<Object>) this);
-    ((y0) this.job).u(false, true, handler);
+    this.job.invokeOnCompletion(false, true, handler);
   }
 
   @Override
   public boolean isCancelled() {
-    // Whether the future is cancelled depends only on the type held in completer.v.
-    return this.completer.v instanceof a2.a_2.c_2;
+    return this.completer.isCancelled();
   }
 
   @Override
@@ -47,16 +47,16 @@ public final class FutureAdapter<R> implements ListenableFuture<R> {
 
   @Override
   public void addListener(final Runnable runnable, final Executor executor) {
-    this.completer.f(runnable, executor);
+    this.completer.addListener(runnable, executor);
   }
 
   @Override
-  public R get() throws InterruptedException {
+  public R get() throws InterruptedException, ExecutionException {
     return this.completer.get();
   }
 
   @Override
-  public R get(final long timeout, final TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+  public R get(final long timeout, final TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
     return this.completer.get(timeout, timeUnit);
   }
 

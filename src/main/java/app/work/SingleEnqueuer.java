@@ -3,5 +3,5 @@ package app.work;
 /**
  * Adds nothing; enqueue still wraps a single request for enqueueAll.
  */
-public class SingleEnqueuer extends Enqueuer {
+public abstract class SingleEnqueuer extends Enqueuer {
 }

@@ -8,7 +8,7 @@ public class WorkThreadFactory implements ThreadFactory {
   public final AtomicInteger threadCount;
   public final boolean daemon;
 
-  public WorkThreadFactory(final androidx.work.a_2 configuration, final boolean isTaskExecutor) {
+  public WorkThreadFactory(final androidx.work.Configuration configuration, final boolean isTaskExecutor) {
     daemon = isTaskExecutor;
     threadCount = new AtomicInteger(0);
   }

@@ -3,12 +3,13 @@ package app.work;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
 
 public abstract class WorkerFactory {
-          public static final String a = WorkLogger.createTag("WorkerFactory");
+          public static final String a = Logger.tagWithPrefix("WorkerFactory");
 
 
   /**
@@ -28,7 +29,7 @@ public abstract class WorkerFactory {
               Class.forName(workerClassName).asSubclass(ListenableWorker.class);
     } catch (Throwable exception) {
       // Failures are logged, not thrown, so a bad name ends in a null result.
-      WorkLogger.get().error(a, "Invalid class: " + workerClassName, exception);
+      Logger.get().error(a, "Invalid class: " + workerClassName, exception);
     }
 
     if (clazz != null) {
@@ -39,7 +40,7 @@ public abstract class WorkerFactory {
                 WorkerParameters.class);
         worker = constructor.newInstance(appContext, workerParameters);
       } catch (Throwable exception) {
-        WorkLogger.get().error(a, "Could not instantiate " + workerClassName, exception);
+        Logger.get().error(a, "Could not instantiate " + workerClassName, exception);
       }
     }
 
