@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -15,6 +14,7 @@ import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkerFactoryTest {
@@ -37,7 +37,7 @@ public class WorkerFactoryTest {
     }
 
     private final WorkerFactory factory = new WorkerFactory() {};
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private final WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
             Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, null, null, null, null, null);
 
