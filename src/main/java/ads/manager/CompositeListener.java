@@ -1,10 +1,11 @@
 package ads.manager;
 
-import events.EventHub;
-import events.EventResult;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import app.inject.DelegatingProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class CompositeListener implements EventHub.EventListener {
+public final class CompositeListener implements OnUserEarnedRewardListener {
     public final Object first;
     public final Object second;
 
@@ -14,15 +15,12 @@ public final class CompositeListener implements EventHub.EventListener {
     }
 
     /**
-     * Forwards the same result to first, then second. Both must be EventHub.EventListener, or the
-     * cast throws ClassCastException before either is called.
+     * Runs second, the unlock callback, once per earned reward; first is the ad unit id.
      */
     @Override
-    public void onResult(EventResult result) {
-        EventHub.EventListener firstListener = (EventHub.EventListener) this.first;
-        EventHub.EventListener secondListener = (EventHub.EventListener) this.second;
+    public void onUserEarnedReward(RewardItem result) {
+        Function0 secondListener = (Function0) this.second;
         int value = DelegatingProvider.value;
-        firstListener.onResult(result);
-        secondListener.onResult(result);
+        secondListener.invoke();
     }
 }

@@ -1,11 +1,13 @@
 package ads.manager;
 
-import r8.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op failed callback; b() only returns i_2.a.
  */
-public final class DefaultFailedCallback extends c9.f_2 implements b9.a_2 {
+public final class DefaultFailedCallback extends Lambda implements Function0 {
     public static final DefaultFailedCallback INSTANCE = new DefaultFailedCallback();
 
     public DefaultFailedCallback() {
@@ -13,7 +15,7 @@ public final class DefaultFailedCallback extends c9.f_2 implements b9.a_2 {
     }
 
     @Override
-    public Object b() {
-        return i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

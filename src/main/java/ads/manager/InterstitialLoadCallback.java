@@ -2,22 +2,27 @@ package ads.manager;
 
 import android.util.Log;
 
-import o3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import r8.i_2;
+import kotlin.Unit;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Load result for one key; both outcomes clear that key's loading flag so a later load for it can
  * start.
  */
-public final class InterstitialLoadCallback extends c4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final String key;
-    public final e.h_2 context;
-    public final b9.a_2<i_2> onFailedCallback;
-    public final b9.a_2<i_2> onLoadedCallback;
+    public final AppCompatActivity context;
+    public final Function0<Unit> onFailedCallback;
+    public final Function0<Unit> onLoadedCallback;
 
-    public InterstitialLoadCallback(String key, e.h_2 context, b9.a_2<i_2> onFailedCallback, b9.a_2<i_2> onLoadedCallback) {
+    public InterstitialLoadCallback(String key, AppCompatActivity context, Function0<Unit> onFailedCallback, Function0<Unit> onLoadedCallback) {
         super();
         this.key = key;
         this.context = context;
@@ -26,11 +31,11 @@ public final class InterstitialLoadCallback extends c4.b_2 {
     }
 
     @Override
-    public void a(l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.d("inter_object_log", "onAdFailedToLoad - InterstitialAd " + this.key + " has error: " + adError);
         InterstitialManager.loadingMap.put(this.key, false);
         InterstitialManager util = InterstitialManager.INSTANCE;
-        e.h_2 context = this.context;
+        AppCompatActivity context = this.context;
         String adKey = this.key;
         a7.a_2.g(context, "context");
         a7.a_2.g(adKey, "key");
@@ -44,24 +49,23 @@ public final class InterstitialLoadCallback extends c4.b_2 {
             Log.d("inter_object_log", a7.a_2.m("Not success load, of all requests count: ", count1));
             InterstitialManager.requestCount = 0;
             InterstitialManager.loadingMap.put(adKey, false);
-            InterstitialManager.loadState.j(new r8.e_2<>(adKey, false));
+            InterstitialManager.loadState.postValue(new Pair<>(adKey, false));
         } else if (InterstitialManager.adCache.get(adKey) == null) {
             Log.d("inter_object_log", "Reload InterstitialAd request № " + InterstitialManager.requestCount + " of 3");
             InterstitialManager.loadInterstitial$default(util, context, adKey, null, null, 12);
         }
         // Runs after any retry has been started.
-        this.onFailedCallback.b();
+        this.onFailedCallback.invoke();
     }
 
-    @Override
+    public void onAdLoaded(InterstitialAd ad) {
     public void b(Object o) {
-        w3.a_2 ad = (w3.a_2) o;
         Log.d("inter_object_log", "onAdLoaded - InterstitialAd " + this.key + " success load");
         // Success resets the shared failure count for every key.
         InterstitialManager.requestCount = 0;
         InterstitialManager.adCache.put(this.key, ad);
         InterstitialManager.loadingMap.put(this.key, false);
-        InterstitialManager.loadState.j(new r8.e_2<>(this.key, true));
-        this.onLoadedCallback.b();
+        InterstitialManager.loadState.postValue(new Pair<>(this.key, true));
+        this.onLoadedCallback.invoke();
     }
 }

@@ -2,14 +2,19 @@ package ads.manager;
 
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.box.lucky.minecraft.mod.mods.R;
 
 import java.util.HashMap;
 
-import r8.i_2;
-import storage.AnalyticsLogger;
+import kotlin.Unit;
+import prefs.AnalyticsLogger;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 final public class InterstitialManager {
     public static final InterstitialManager INSTANCE = new InterstitialManager();
@@ -21,12 +26,12 @@ final public class InterstitialManager {
      * Holds at most one ready ad per key. An ad is removed as soon as it is shown, so each one is
      * shown once.
      */
-    public static final HashMap<String, w3.a_2> adCache = new HashMap<>();
+    public static final HashMap<String, InterstitialAd> adCache = new HashMap<>();
     /**
      * Posts (key, loaded) pairs. It is true when an ad for the key is ready, and false when a load
      * starts, gives up or the ad is shown.
      */
-    public static t_2<r8.e_2<String, Boolean>> loadState = new t_2<>();
+    public static MutableLiveData<Pair<String, Boolean>> loadState = new MutableLiveData<>();
 
 
     public static int requestCount = 0;
@@ -36,30 +41,34 @@ final public class InterstitialManager {
      * Paid users skip the ad and get callback at once. Otherwise callback runs only from
      * InterstitialShowCallback after the ad has shown, and never when nothing is cached.
      */
-    public final void showInterstitial(e.h_2 context, String key, b9.a_2<i_2> callback) {
+    public final void showInterstitial(AppCompatActivity context, String key, Function0<Unit> callback) {
         if (!AnalyticsLogger.INSTANCE.getBoolean("pay_status", false)) {
-            w3.a_2 interstitialAd = adCache.get(key);
+            InterstitialAd interstitialAd = adCache.get(key);
             if (interstitialAd != null) {
-                interstitialAd.b(new InterstitialShowCallback(key, callback));
-                interstitialAd.d(context);
+                interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(key, callback));
+                interstitialAd.show(context);
                 // Removed right after showing so the same ad is not shown again; the key needs a
                 // new load.
                 adCache.remove(key);
-                loadState.j(new r8.e_2<>(key, false));
+                loadState.postValue(new Pair<>(key, false));
             }
         } else {
-            callback.b();
+            callback.invoke();
         }
     }
 
+
+    public static void loadInterstitial(AppCompatActivity activity, String key) {
+        loadInterstitial$default(INSTANCE, activity, key, null, null, 12);
+    }
 
     /**
      * Nothing loads for paid users or unless SHOW_INTER is 1. A cached ad is reported as ready
      * without a new request.
      */
-    public static void loadInterstitial$default(InterstitialManager manager, e.h_2 activity, String key, b9.a_2 onLoaded, b9.a_2 onFailed, int mask) {
-        b9.a_2 listAdLoaded = null;
-        b9.a_2 listAdFailedLoaded = null;
+    public static void loadInterstitial$default(InterstitialManager manager, AppCompatActivity activity, String key, Function0 onLoaded, Function0 onFailed, int mask) {
+        Function0 listAdLoaded = null;
+        Function0 listAdFailedLoaded = null;
 
         // Only the default callbacks picked by the mask bits are used; the passed ones are ignored.
         if ((mask & 4) != 0) {
@@ -79,11 +88,11 @@ final public class InterstitialManager {
 
         if (!logger.getBoolean("pay_status", false)) {
             if (logger.getInt("SHOW_INTER", 0) == 1) {
-                HashMap<String, w3.a_2> cache = adCache;
+                HashMap<String, InterstitialAd> cache = adCache;
                 if (cache.get(key) != null) {
                     Log.d("inter_object_log", "InterstitialAd is already loaded, take from cache");
                     Log.d("inter_object_log", String.valueOf(cache.get(key)));
-                    loadState.j(new r8.e_2<>(key, true));
+                    loadState.postValue(new Pair<>(key, true));
                     return;
                 }
 
@@ -92,7 +101,7 @@ final public class InterstitialManager {
                     // both success and failure.
                     if (loadingMap.get(key) == null || !loadingMap.get(key)) {
                         loadingMap.put(key, true);
-                        loadState.j(new r8.e_2<>(key, false));
+                        loadState.postValue(new Pair<>(key, false));
                         Log.d("inter_object_log", a7.a_2.m("Load InterstitialAd from key: ", key));
 
                         // "splash" gets its own unit id; "main" and any other key use interId.
@@ -101,10 +110,10 @@ final public class InterstitialManager {
                                 ? activity.getString(R.string.interIdSplash) : activity.getString(R.string.interId);
                         a7.a_2.f(adUnitId, "when (BuildConfig.DEBUG)\u2026                        }");
 
-                        o3.f_2 adRequest = new o3.f_2(new o3.f_2.a_2());
+                        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
                         // The constructor takes the failed callback before the loaded one.
-                        w3.a_2.a(activity, adUnitId, adRequest, new InterstitialLoadCallback(key, activity, listAdFailedLoaded, listAdLoaded));
+                        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadCallback(key, activity, listAdFailedLoaded, listAdLoaded));
                         return;
 
                     } else {

@@ -3,27 +3,29 @@ package ads.manager;
 import android.util.Log;
 
 import app.ads.exposure.Analytics;
-import o3.k_2;
-import r8.i_2;
-import storage.AnalyticsLogger;
+import com.google.android.gms.ads.AdError;
+import kotlin.Unit;
+import prefs.AnalyticsLogger;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * callback runs only when the ad shows. On dismissal or on a failure to show it is never called.
  */
-public final class InterstitialShowCallback extends k_2 {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
 
     public final String key;
 
-    public final b9.a_2<i_2> callback;
+    public final Function0<Unit> callback;
 
-    public InterstitialShowCallback(String key, b9.a_2<i_2> callback) {
+    public InterstitialShowCallback(String key, Function0<Unit> callback) {
         super();
         this.key = key;
         this.callback = callback;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("inter_object_log", a7.a_2.m("onAdShowedFullScreenContent - Success showed adKey ", this.key));
         Analytics.logEvent("show_inter");
         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -68,17 +70,17 @@ public final class InterstitialShowCallback extends k_2 {
             }
         }
 
-        this.callback.b();
+        this.callback.invoke();
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Only logs; adCache was already cleared in showInterstitial and no reload starts here.
         Log.d("inter_object_log", a7.a_2.m("onAdDismissedFullScreenContent - Dismissed ad key ", this.key));
     }
 
     @Override
-    public void b(o3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("inter_object_log", "onAdFailedToShowFullScreenContent - InterstitialAd " + this.key + " has error: " + adError);
     }
 }

@@ -2,23 +2,26 @@ package ads.manager;
 
 import android.util.Log;
 
-import o3.l_2;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class RewardedLoadCallback extends c4.b_2 {
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final String key;
-    public final e.h_2 context;
+    public final AppCompatActivity context;
 
-    public RewardedLoadCallback(String key, e.h_2 context) {
+    public RewardedLoadCallback(String key, AppCompatActivity context) {
         super();
         this.key = key;
         this.context = context;
     }
 
     @Override
-    public void a(l_2 loadAdError) {
-        Log.d("rewarded_ad", loadAdError.b);
-        e.h_2 activity = this.context;
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("rewarded_ad", loadAdError.getMessage());
+        AppCompatActivity activity = this.context;
         a7.a_2.g(activity, "context");
         // A counter separate from the interstitial one; the third failure in a row resets it and
         // stops retrying.
@@ -38,8 +41,7 @@ public final class RewardedLoadCallback extends c4.b_2 {
 
 
     @Override
-    public void b(Object o) {
-        c4.a_2 ad = (c4.a_2) o;
+    public void onAdLoaded(RewardedAd ad) {
         Log.d("rewarded_ad", "Ad was loaded");
         RewardedManager.rewardedAd = ad;
         // key is the ad unit id, the same key loadRewarded checks in adCache.

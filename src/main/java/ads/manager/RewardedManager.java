@@ -6,8 +6,13 @@ import com.box.lucky.minecraft.mod.mods.R;
 
 import java.util.HashMap;
 
-import o3.k_2;
-import o3.n_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import kotlin.jvm.functions.Function0;
 
 /** <p>Loads, caches and shows the rewarded ad;</p> */
 public final class RewardedManager {
@@ -15,28 +20,28 @@ public final class RewardedManager {
     /**
      * The ad shown next; set on load and cleared on dismissal or failure to show.
      */
-    public static c4.a_2 rewardedAd;
+    public static RewardedAd rewardedAd;
 
-    public static o3.f_2 adRequest = new o3.f_2(new o3.f_2.a_2());
+    public static AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-    public static final HashMap<String, c4.a_2> adCache = new HashMap<>();
+    public static final HashMap<String, RewardedAd> adCache = new HashMap<>();
 
     public static int requestCount;
 
-    public static final void loadRewarded(e.h_2 context) {
+    public static final void loadRewarded(AppCompatActivity context) {
         String rewardedId = context.getString(R.string.rewardId);
         a7.a_2.f(rewardedId,
                 "when(BuildConfig.DEBUG) \u2026tring.rewardId)\n        }");
 
         if (adCache.get(rewardedId) == null) {
-            n_2.a(context, new RewardedInitListener(context, rewardedId));
+            MobileAds.initialize(context, new RewardedInitListener(context, rewardedId));
         }
     }
 
     /**
      * Does nothing when no ad is loaded, and callback then never runs.
      */
-    public static final void showRewarded(e.h_2 context, b9.a_2 callback) {
+    public static final void showRewarded(AppCompatActivity context, Function0 callback) {
         String rewardedId = context.getString(R.string.rewardId);
         a7.a_2.f(rewardedId,
                 "when(BuildConfig.DEBUG) \u2026tring.rewardId)\n        }");
@@ -44,20 +49,20 @@ public final class RewardedManager {
         if (rewardedAd != null) {
             // The full-screen callback is set before showing, so dismissal or failure clears
             // rewardedAd.
-            rewardedAd.a(new k_2() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     Log.d("rewarded_ad", "Ad showed fullscreen content");
                 }
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     Log.d("rewarded_ad", "Ad was dismissed");
                     rewardedAd = null;
                 }
 
                 @Override
-                public void b(o3.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("rewarded_ad", "Ad failed to show");
                     rewardedAd = null;
                 }
@@ -66,7 +71,7 @@ public final class RewardedManager {
         }
 
         if (rewardedAd != null) {
-            rewardedAd.b(context, new CompositeListener(rewardedId, callback));
+            rewardedAd.show(context, new CompositeListener(rewardedId, callback));
         }
     }
 

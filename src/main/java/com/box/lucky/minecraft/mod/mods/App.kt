@@ -1,6 +1,7 @@
 package com.box.lucky.minecraft.mod.mods
 
 import android.app.Application
+import androidx.appcompat.widget.o_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import prefs.AnalyticsLogger
 
@@ -13,5 +14,6 @@ class App : Application() {
         super.onCreate()
         AnalyticsLogger.init(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        o_2.w = o_2(this)
     }
 }

@@ -1,0 +1,20 @@
+package navigation
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import ads.manager.InterstitialManager
+import com.box.lucky.minecraft.mod.mods.MainActivity
+import kotlinx.coroutines.launch
+
+/** Shows the "main" interstitial, then navigates once it has shown. */
+class MainAdNavigation(
+    private val activity: MainActivity,
+    private val destination: Int,
+    private val bundle: Bundle?
+) : Runnable {
+    override fun run() {
+        InterstitialManager.INSTANCE.showInterstitial(activity, "main") {
+            activity.lifecycleScope.launch { navigateAfterDelayOne(activity, destination, bundle) }
+        }
+    }
+}

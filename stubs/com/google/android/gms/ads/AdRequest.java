@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK (not served here): an ad request; it carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}
