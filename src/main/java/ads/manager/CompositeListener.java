@@ -2,7 +2,6 @@ package ads.manager;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import app.inject.DelegatingProvider;
 import kotlin.jvm.functions.Function0;
 
 public final class CompositeListener implements OnUserEarnedRewardListener {
@@ -20,7 +19,6 @@ public final class CompositeListener implements OnUserEarnedRewardListener {
     @Override
     public void onUserEarnedReward(RewardItem result) {
         Function0 secondListener = (Function0) this.second;
-        int value = DelegatingProvider.value;
         secondListener.invoke();
     }
 }

@@ -58,8 +58,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.onFailedCallback.invoke();
     }
 
+    @Override
     public void onAdLoaded(InterstitialAd ad) {
-    public void b(Object o) {
         Log.d("inter_object_log", "onAdLoaded - InterstitialAd " + this.key + " success load");
         // Success resets the shared failure count for every key.
         InterstitialManager.requestCount = 0;

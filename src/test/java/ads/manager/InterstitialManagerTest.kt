@@ -62,7 +62,7 @@ class InterstitialManagerTest {
 
     @Test
     fun thirdFailureInARowStopsRetrying() {
-        val callback = InterstitialLoadCallback("main", activity, DefaultFailedCallback.INSTANCE, DefaultLoadedCallback.INSTANCE)
+        val callback = InterstitialLoadCallback("main", activity, {}, {})
         repeat(3) { callback.onAdFailedToLoad(LoadAdError(3, "No fill.", "com.google.android.gms.ads")) }
         val logs = ShadowLog.getLogsForTag("inter_object_log").map { it.msg }
         assertEquals(2, logs.count { it.startsWith("Reload InterstitialAd") })
