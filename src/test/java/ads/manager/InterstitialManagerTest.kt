@@ -13,12 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import prefs.AnalyticsLogger
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class InterstitialManagerTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
 

@@ -10,11 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import prefs.AnalyticsLogger
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class BillingHelperTest {
     private var runs = 0
 
