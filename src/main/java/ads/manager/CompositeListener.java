@@ -2,6 +2,7 @@ package ads.manager;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import app.inject.DelegatingProvider;
 import kotlin.jvm.functions.Function0;
 
 public final class CompositeListener implements OnUserEarnedRewardListener {
@@ -19,6 +20,7 @@ public final class CompositeListener implements OnUserEarnedRewardListener {
     @Override
     public void onUserEarnedReward(RewardItem result) {
         Function0 secondListener = (Function0) this.second;
+        int value = DelegatingProvider.value;
         secondListener.invoke();
     }
 }
