@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-op failed callback; b() only returns i_2.a.
+ * Shared no-op failed callback; invoke() only returns Unit.INSTANCE.
  */
 public final class DefaultFailedCallback extends Lambda implements Function0 {
     public static final DefaultFailedCallback INSTANCE = new DefaultFailedCallback();

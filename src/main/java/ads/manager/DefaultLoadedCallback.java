@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-op loaded callback; b() only returns i_2.a.
+ * Shared no-op loaded callback; invoke() only returns Unit.INSTANCE.
  */
 public final class DefaultLoadedCallback extends Lambda implements Function0 {
     public static final DefaultLoadedCallback INSTANCE = new DefaultLoadedCallback();
