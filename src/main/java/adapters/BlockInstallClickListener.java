@@ -117,5 +117,6 @@ public final class BlockInstallClickListener implements View.OnClickListener {
     // Both buttons are given the dialog. Only install gets the navigator, which opens the block
     // view.
     layoutBinding.closeButton.setOnClickListener(new ActionClickListener(dialog, 1));
+    dialog.show();
   }
 }

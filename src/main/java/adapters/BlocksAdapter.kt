@@ -23,7 +23,7 @@ import prefs.AnalyticsLogger
  * throws.
  */
 class BlocksAdapter internal constructor(
-    private val context: Context, private val mainActivity: MainActivity, private var blocks: ArrayList<BlockItem>
+    private val context: Context, @JvmField val mainActivity: MainActivity, private var blocks: ArrayList<BlockItem>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Banner rows are entries of blocks themselves, so they count toward getItemCount and shift

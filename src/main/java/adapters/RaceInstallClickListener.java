@@ -116,6 +116,7 @@ public final class RaceInstallClickListener implements View.OnClickListener {
         // Both buttons are given the dialog. Install uses ConfirmDismissListenerAlt with the
         // navigator, and close uses DismissClickListener, unlike the block dialog.
         layoutBinding.closeButton.setOnClickListener(new DismissClickListener(dialog));
+        dialog.show();
 
   }
 }

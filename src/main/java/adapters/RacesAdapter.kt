@@ -22,7 +22,7 @@ import prefs.AnalyticsLogger
  * Rows come from races; viewType 0 is a race card and 1 a banner slot, and any other value throws.
  */
 class RacesAdapter internal constructor(
-    private val context: Context, private val mainActivity: MainActivity, private var races: ArrayList<RaceItem>
+    private val context: Context, @JvmField val mainActivity: MainActivity, private var races: ArrayList<RaceItem>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

@@ -46,7 +46,7 @@ public final class BlockSyteVia {
             }
             Bundle param = new Bundle();
                 firebaseAnalytics.logEvent("show_block_download_modal", param);
-                Amplitude.getInstance().logEvent("show_block_download_modal", null);
+                com.amplitude.api.Amplitude.getInstance().logEvent("show_block_download_modal", null);
         } catch (Exception e) {
         }
 
@@ -96,5 +96,6 @@ public final class BlockSyteVia {
 
         binding.noButton.setOnClickListener(
                 new DismissOnCloseListenerB(dialog));
+        dialog.show();
     }
 }

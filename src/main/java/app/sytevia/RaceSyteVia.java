@@ -37,7 +37,7 @@ public final class RaceSyteVia {
             }
             Bundle param = new Bundle();
             firebaseAnalytics.logEvent("show_race_download_modal", param);
-            Amplitude.getInstance().logEvent("show_race_download_modal", null);
+            com.amplitude.api.Amplitude.getInstance().logEvent("show_race_download_modal", null);
         } catch (Exception e) {
         }
 
@@ -84,5 +84,6 @@ public final class RaceSyteVia {
         binding.closeButton.setOnClickListener(new CloseDialogListener(dialog));
 
         binding.noButton.setOnClickListener(new CloseDialogListenerAlt(dialog));
+        dialog.show();
     }
 }

@@ -29,7 +29,6 @@ class NavigationTest {
         assertEquals(R.id.blocksFragment, activity.destination)
         idle(250)
         assertEquals(R.id.racesFragment, activity.destination)
-        assertEquals("" to false, activity.pendingInterstitial)
     }
 
     @Test

@@ -17,17 +17,17 @@ class PaywallTest {
     @After
     fun unpaidAgain() = BillingClient.answerPaid(false)
 
-    private fun openPaywall(activity: MainActivity): Paywall1Fragment {
+    private fun openPaywall(activity: MainActivity): Paywall1Fragment? {
         activity.navigate(R.id.action_global_paywall1Fragment, null, false)
         idle()
-        return activity.screen()
+        return activity.screen<androidx.fragment.app.Fragment>() as? Paywall1Fragment
     }
 
     @Test
     fun priceComesFromThePreferencesAndBuyingUnpaidStaysOnThePaywall() {
         val activity = startApp()
         AnalyticsLogger.prefs.edit().putString("price_pay_trial_premium", "$9.99").apply()
-        val paywall = openPaywall(activity)
+        val paywall = openPaywall(activity)!!
         assertEquals(activity.getString(R.string.description4, "$9.99"), paywall.binding.description4.text.toString())
         paywall.binding.buyButton.tap()
         assertEquals(R.id.paywall1Fragment, activity.destination)
@@ -39,7 +39,7 @@ class PaywallTest {
     fun aCompletedPurchaseSetsPaidAndMovesToTheRaces() {
         val activity = startApp()
         BillingClient.answerPaid(true)
-        openPaywall(activity).binding.buyButton.tap()
+        openPaywall(activity)!!.binding.buyButton.tap()
         assertTrue(AnalyticsLogger.getBoolean("pay_status", false))
         assertEquals(R.id.racesFragment, activity.destination)
     }
@@ -47,7 +47,7 @@ class PaywallTest {
     @Test
     fun closeShowsTheDefaultPriceScreenThenTheRaces() {
         val activity = startApp()
-        val paywall = openPaywall(activity)
+        val paywall = openPaywall(activity)!!
         assertEquals(activity.getString(R.string.description4, "$25.99"), paywall.binding.description4.text.toString())
         paywall.binding.closeButton.tap()
         assertEquals(R.id.racesFragment, activity.destination)

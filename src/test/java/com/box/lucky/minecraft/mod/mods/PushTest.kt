@@ -3,7 +3,7 @@ package com.box.lucky.minecraft.mod.mods
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.box.lucky.minecraft.mod.mods.components.receiver.PushReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,7 +32,7 @@ class PushTest {
 
     @Test
     fun theReceiverPostsTheNotificationThatOpensTheRaces() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication()
         PushReceiver().onReceive(app, Intent())
         val notifications = app.getSystemService(NotificationManager::class.java)
         assertNotNull(notifications.getNotificationChannel(app.getString(R.string.pushChannelId)))

@@ -1,7 +1,7 @@
 package com.box.lucky.minecraft.mod.mods
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +11,7 @@ import prefs.AnalyticsLogger
 /** Job 1; also the README's start command, which prints what the screen shows after the splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val launcher = ApplicationProvider.getApplicationContext<App>().packageManager
+    private val launcher = RuntimeEnvironment.getApplication().packageManager
         .getLaunchIntentForPackage("com.box.lucky.minecraft.mod.mods")
 
     @Test
