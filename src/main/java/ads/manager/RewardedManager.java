@@ -71,6 +71,8 @@ public final class RewardedManager {
         }
 
         if (rewardedAd != null) {
+            // A shown ad is used up: dropping it from adCache lets the next loadRewarded load another.
+            adCache.remove(rewardedId);
             rewardedAd.show(context, new CompositeListener(rewardedId, callback));
         }
     }

@@ -123,6 +123,10 @@ class RacesTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://downloads.example/mods/luckyblocksracev6.mcworld", opened.dataString)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        activity.screen<RaceInstructionFragment>().binding.raceDownload1.tap()
+        val again = dialogView(R.id.download) as TextView
+        again.tap()
+        assertEquals(activity.getString(R.string.downloadFile), again.text.toString())
     }
 
     @Test
