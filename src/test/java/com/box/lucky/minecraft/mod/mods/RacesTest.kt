@@ -13,6 +13,7 @@ import com.box.lucky.minecraft.mod.mods.fragments.races.RaceViewFragment
 import com.box.lucky.minecraft.mod.mods.fragments.races.RacesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,15 @@ class RacesTest {
         openRace(activity, R.id.action_global_raceViewFragment, 1)
         activity.screen<RaceViewFragment>().binding.arrowBack.tap()
         assertEquals(R.id.racesFragment, activity.destination)
+    }
+
+    @Test
+    fun aRaceViewWithoutItsIdFindsNoRace() {
+        val activity = startApp(paid = true)
+        assertThrows(NullPointerException::class.java) {
+            activity.navigate(R.id.action_global_raceViewFragment)
+            idle()
+        }
     }
 
     @Test
