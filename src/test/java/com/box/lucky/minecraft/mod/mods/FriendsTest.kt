@@ -26,6 +26,7 @@ class FriendsTest {
     fun eachButtonOpensItsStoreListingAndShareOffersTheLink() {
         val activity = openFriends()
         val binding = activity.screen<FriendsFragment>().binding
+        assertEquals(1, binding.adBanner.childCount)
         mapOf(
             binding.firstButton to "mod.minecraft.mods.com",
             binding.secondButton to "com.mod.minecraft.mods.roleplay",
@@ -61,6 +62,7 @@ class FriendsTest {
         val activity = openFriends(paid = true)
         val binding = activity.screen<FriendsFragment>().binding
         assertEquals(View.GONE, binding.icon.visibility)
+        assertEquals(0, binding.adBanner.childCount)
         assertEquals(activity.getColor(R.color.bottomMenuActive), binding.bottomNavigation.friendsText.currentTextColor)
         binding.bottomNavigation.bottomBlocks.tap()
         assertEquals(R.id.blocksFragment, activity.destination)

@@ -12,7 +12,7 @@ import prefs.AnalyticsLogger
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val launcher = RuntimeEnvironment.getApplication().packageManager
-        .getLaunchIntentForPackage("com.box.lucky.minecraft.mod.mods")
+        .getLaunchIntentForPackage("com.box.lucky.minecraft.mod.mods")!!
 
     @Test
     fun splashResetsTheCountersThenShowsTheRaces() {
