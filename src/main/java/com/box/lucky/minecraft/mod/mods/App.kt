@@ -2,6 +2,7 @@ package com.box.lucky.minecraft.mod.mods
 
 import android.app.Application
 import androidx.appcompat.widget.o_2
+import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import prefs.AnalyticsLogger
 
@@ -14,6 +15,7 @@ class App : Application() {
         super.onCreate()
         AnalyticsLogger.init(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        MobileAds.initialize(this) {}
         o_2.w = o_2(this)
     }
 }
