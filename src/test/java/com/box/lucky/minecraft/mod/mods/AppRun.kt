@@ -1,6 +1,7 @@
 package com.box.lucky.minecraft.mod.mods
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -28,6 +29,12 @@ fun startApp(paid: Boolean = false, intent: Intent? = null, passSplash: Boolean 
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     if (passSplash) idle(3000)
     return activity
+}
+
+/** Opens a screen as a click would, without the interstitial turn, with the id argument given. */
+fun MainActivity.open(action: Int, argument: String? = null, id: Int = 0) {
+    navigate(action, argument?.let { Bundle().apply { putInt(it, id) } }, false)
+    idle()
 }
 
 fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -1,6 +1,5 @@
 package com.box.lucky.minecraft.mod.mods
 
-import android.os.Bundle
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
@@ -21,15 +20,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 7 to 11: the blocks list, the install dialog, the block view, its instruction and the download dialog. */
 @RunWith(RobolectricTestRunner::class)
 class BlocksTest {
-    private fun open(activity: MainActivity, action: Int, blockId: Int? = null) {
-        activity.navigate(action, blockId?.let { Bundle().apply { putInt("blockId", it) } }, false)
-        idle()
-    }
-
     @Test
     fun listShowsFiveBlocksAndABannerAfterTheSecondForUnpaidUsers() {
         val activity = startApp()
-        open(activity, R.id.action_global_blocksFragment)
+        activity.open(R.id.action_global_blocksFragment)
         val recycler = activity.screen<BlocksFragment>().binding.blocksRecycler
         recycler.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1000, 30000)
@@ -52,7 +46,7 @@ class BlocksTest {
     @Test
     fun blockViewShowsTheBlockAndLeadsToItsInstructionOrBack() {
         val activity = startApp(paid = true)
-        open(activity, R.id.action_global_blockViewFragment, 2)
+        activity.open(R.id.action_global_blockViewFragment, "blockId", 2)
         val binding = activity.screen<BlockViewFragment>().binding
         assertEquals(activity.getString(R.string.blockName2), binding.blockName.text.toString())
         assertTrue(binding.blockDescription.text.endsWith(activity.getString(R.string.blockDescription2)))
@@ -69,7 +63,7 @@ class BlocksTest {
     @Test
     fun instructionFillsTheFourSlotsAndEachOpensItsFile() {
         val activity = startApp(paid = true)
-        open(activity, R.id.action_global_blockInstructionFragment, 1)
+        activity.open(R.id.action_global_blockInstructionFragment, "blockId", 1)
         val binding = activity.screen<BlockInstructionFragment>().binding
         assertTrue(binding.blockInstruction2.text.isNotEmpty())
         val frames = listOf(binding.blockDownloadFrame1, binding.blockDownloadFrame2, binding.blockDownloadFrame3, binding.blockDownloadFrame4)
@@ -88,7 +82,7 @@ class BlocksTest {
     @Test
     fun unpaidBlockDownloadNeedsTheRewardedAdFirst() {
         val activity = startApp()
-        open(activity, R.id.action_global_blockInstructionFragment, 2)
+        activity.open(R.id.action_global_blockInstructionFragment, "blockId", 2)
         val binding = activity.screen<BlockInstructionFragment>().binding
         assertEquals(View.GONE, binding.blockDownloadFrame2.visibility)
         binding.blockDownloadFrame1.tap()

@@ -17,8 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class FriendsTest {
     private fun openFriends(paid: Boolean = false): MainActivity {
         val activity = startApp(paid)
-        activity.navigate(R.id.action_global_friendsFragment, null, false)
-        idle()
+        activity.open(R.id.action_global_friendsFragment)
         return activity
     }
 

@@ -1,6 +1,5 @@
 package com.box.lucky.minecraft.mod.mods
 
-import android.os.Bundle
 import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlocksFragment
 import com.box.lucky.minecraft.mod.mods.fragments.races.RacesFragment
 import org.junit.Assert.assertEquals
@@ -44,19 +43,16 @@ class NavigationTest {
     @Test
     fun backLeavesEachScreenForItsParent() {
         val activity = startApp()
-        val race = Bundle().apply { putInt("raceId", 1) }
-        val block = Bundle().apply { putInt("blockId", 1) }
         listOf(
-            Triple(R.id.action_global_raceViewFragment, race, R.id.racesFragment),
-            Triple(R.id.action_global_raceInstructionFragment, race, R.id.raceViewFragment),
+            Triple(R.id.action_global_raceViewFragment, "raceId", R.id.racesFragment),
+            Triple(R.id.action_global_raceInstructionFragment, "raceId", R.id.raceViewFragment),
             Triple(R.id.action_global_blocksFragment, null, R.id.racesFragment),
-            Triple(R.id.action_global_blockViewFragment, block, R.id.blocksFragment),
-            Triple(R.id.action_global_blockInstructionFragment, block, R.id.blockViewFragment),
+            Triple(R.id.action_global_blockViewFragment, "blockId", R.id.blocksFragment),
+            Triple(R.id.action_global_blockInstructionFragment, "blockId", R.id.blockViewFragment),
             Triple(R.id.action_global_friendsFragment, null, R.id.racesFragment),
             Triple(R.id.action_global_paywall1Fragment, null, R.id.racesFragment),
-        ).forEach { (open, args, parent) ->
-            activity.navigate(open, args, false)
-            idle()
+        ).forEach { (screen, argument, parent) ->
+            activity.open(screen, argument, 1)
             activity.onBackPressed()
             idle(300)
             assertEquals(parent, activity.destination)

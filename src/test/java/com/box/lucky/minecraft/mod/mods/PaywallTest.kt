@@ -18,8 +18,7 @@ class PaywallTest {
     fun unpaidAgain() = BillingClient.answerPaid(false)
 
     private fun openPaywall(activity: MainActivity): Paywall1Fragment? {
-        activity.navigate(R.id.action_global_paywall1Fragment, null, false)
-        idle()
+        activity.open(R.id.action_global_paywall1Fragment)
         return activity.screen<androidx.fragment.app.Fragment>() as? Paywall1Fragment
     }
 

@@ -75,15 +75,10 @@ class RacesTest {
         assertEquals(2, activity.screen<RaceViewFragment>().raceId)
     }
 
-    private fun openRace(activity: MainActivity, action: Int, raceId: Int) {
-        activity.navigate(action, android.os.Bundle().apply { putInt("raceId", raceId) }, false)
-        idle()
-    }
-
     @Test
     fun raceViewShowsTheRaceAndLeadsBackOrToItsInstruction() {
         val activity = startApp(paid = true)
-        openRace(activity, R.id.action_global_raceViewFragment, 1)
+        activity.open(R.id.action_global_raceViewFragment, "raceId", 1)
         val binding = activity.screen<RaceViewFragment>().binding
         assertEquals(activity.getString(R.string.raceName1), binding.raceLabel.text.toString())
         assertTrue(binding.raceDescription.text.endsWith(activity.getString(R.string.raceDescription1)))
@@ -91,7 +86,7 @@ class RacesTest {
         binding.raceGoToInstall.tap()
         assertEquals(R.id.raceInstructionFragment, activity.destination)
         assertEquals(1, activity.screen<RaceInstructionFragment>().raceId)
-        openRace(activity, R.id.action_global_raceViewFragment, 1)
+        activity.open(R.id.action_global_raceViewFragment, "raceId", 1)
         activity.screen<RaceViewFragment>().binding.arrowBack.tap()
         assertEquals(R.id.racesFragment, activity.destination)
     }
@@ -108,7 +103,7 @@ class RacesTest {
     @Test
     fun instructionFillsOneSlotPerDownload() {
         val activity = startApp(paid = true)
-        openRace(activity, R.id.action_global_raceInstructionFragment, 5)
+        activity.open(R.id.action_global_raceInstructionFragment, "raceId", 5)
         val binding = activity.screen<RaceInstructionFragment>().binding
         assertEquals(activity.getString(R.string.raceName5), binding.raceName.text.toString())
         assertTrue(binding.raceInstruction2.text.isNotEmpty())
@@ -120,7 +115,7 @@ class RacesTest {
     @Test
     fun unpaidDownloadIsUnlockedByTheRewardedAdThenOpensTheFile() {
         val activity = startApp()
-        openRace(activity, R.id.action_global_raceInstructionFragment, 1)
+        activity.open(R.id.action_global_raceInstructionFragment, "raceId", 1)
         activity.screen<RaceInstructionFragment>().binding.raceDownload1.tap()
         val download = dialogView(R.id.download) as TextView
         assertEquals(activity.getString(R.string.unlockDownload), download.text.toString())
@@ -142,7 +137,7 @@ class RacesTest {
     @Test
     fun paidDownloadOpensAtOnceAndCloseOrNoDismiss() {
         val activity = startApp(paid = true)
-        openRace(activity, R.id.action_global_raceInstructionFragment, 2)
+        activity.open(R.id.action_global_raceInstructionFragment, "raceId", 2)
         val slot = activity.screen<RaceInstructionFragment>().binding.raceDownload1
         slot.tap()
         dialogView(R.id.download).tap()
