@@ -78,7 +78,8 @@ class RacesAdapter internal constructor(
 
                 // An ad loads only if SHOW_BANNER is exactly 1; an absent key reads as 0, so there
                 // is no ad by default.
-                if (AnalyticsLogger.getInt("SHOW_BANNER", 0) == 1 && payStatus) {
+                // A rebound holder keeps the ad view it already has.
+                if (frame.childCount == 0 && AnalyticsLogger.getInt("SHOW_BANNER", 0) == 1 && payStatus) {
                     val adView = AdView(frame.context)
                     adView.adUnitId = context.getString(R.string.bannerId)
                     adView.adSize = bSize

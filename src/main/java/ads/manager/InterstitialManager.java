@@ -38,8 +38,8 @@ final public class InterstitialManager {
 
 
     /**
-     * Paid users skip the ad and get callback at once. Otherwise callback runs only from
-     * InterstitialShowCallback after the ad has shown, and never when nothing is cached.
+     * Paid users, and unpaid ones with nothing cached, skip the ad and get callback at once.
+     * Otherwise callback runs from InterstitialShowCallback once the ad has shown or failed to.
      */
     public final void showInterstitial(AppCompatActivity context, String key, Function0<Unit> callback) {
         if (!AnalyticsLogger.INSTANCE.getBoolean("pay_status", false)) {
@@ -51,6 +51,8 @@ final public class InterstitialManager {
                 // new load.
                 adCache.remove(key);
                 loadState.postValue(new Pair<>(key, false));
+            } else {
+                callback.invoke();
             }
         } else {
             callback.invoke();

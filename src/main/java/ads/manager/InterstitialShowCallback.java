@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * callback runs only when the ad shows. On dismissal or on a failure to show it is never called.
+ * callback runs when the ad shows or fails to show. On dismissal it is not called.
  */
 public final class InterstitialShowCallback extends FullScreenContentCallback {
 
@@ -82,5 +82,6 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("inter_object_log", "onAdFailedToShowFullScreenContent - InterstitialAd " + this.key + " has error: " + adError);
+        this.callback.invoke();
     }
 }

@@ -43,6 +43,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public void onAdLoaded(RewardedAd ad) {
         Log.d("rewarded_ad", "Ad was loaded");
+        RewardedManager.requestCount = 0;
         RewardedManager.rewardedAd = ad;
         // key is the ad unit id, the same key loadRewarded checks in adCache.
         RewardedManager.adCache.put(this.key, RewardedManager.rewardedAd);

@@ -28,12 +28,14 @@ public class LazySetProvider<T> implements Provider {
         // This second check runs under the lock, so two callers racing past the first check cannot
         // both drain pendingProviders.
         if (cachedSet == null) {
-          cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+          // Filled before it is published, so a caller past the first check sees the whole set.
+          Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
 
           synchronized (this) {
             for (final Provider<T> pendingProvider : pendingProviders) {
-              cachedSet.add(pendingProvider.get());
+              set.add(pendingProvider.get());
             }
+            cachedSet = set;
             // Once cachedSet is non-null it is never reset, so pendingProviders is not read again.
             pendingProviders = null;
           }

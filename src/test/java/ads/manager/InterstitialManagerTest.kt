@@ -77,6 +77,8 @@ class InterstitialManagerTest {
         assertNull(InterstitialManager.adCache["main"])
         assertEquals(Pair("main", false), InterstitialManager.loadState.value)
         assertEquals(1, AnalyticsLogger.getInt("count_inter", 0))
+        InterstitialManager.INSTANCE.showInterstitial(activity, "main") { runs++ }
+        assertEquals(2, runs)
     }
 
     @Test

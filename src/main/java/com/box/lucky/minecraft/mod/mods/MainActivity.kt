@@ -199,9 +199,10 @@ class MainActivity : BaseActivity() {
     }
 
     fun handlePushOpen() {
-        // PushReceiver puts this extra on the notification's intent. The activity intent is kept,
-        // so every resume after a push launch sees it again.
+        // PushReceiver puts this extra on the notification's intent. It is removed once handled,
+        // so the onResume after onCreate and later resumes do not handle it again.
         if(intent.getStringExtra("pushType") == "send") {
+            intent.removeExtra("pushType")
             // Analytics failures are ignored so the navigation below still runs.
             try {
                 App.firebaseAnalytics.logEvent("push_open", Bundle())

@@ -29,6 +29,10 @@ class BlocksTest {
         recycler.layout(0, 0, 1000, 30000)
         assertEquals(6, recycler.adapter!!.itemCount)
         assertEquals(1, recycler.adapter!!.getItemViewType(2))
+        recycler.adapter!!.notifyDataSetChanged()
+        recycler.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1000, 30000)
+        assertEquals(1, recycler.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<FrameLayout>(R.id.adBanner).childCount)
         val block = n_2().b()[3]!!
         val row = recycler.findViewHolderForAdapterPosition(3)!!.itemView
         assertEquals(activity.getString(block.name), row.findViewById<TextView>(R.id.blockLabel).text.toString())

@@ -40,5 +40,7 @@ class PushTest {
         assertEquals("send", open.getStringExtra("pushType"))
         val activity = startApp(intent = open, passSplash = false)
         assertEquals(R.id.racesFragment, activity.destination)
+        val navController = androidx.navigation.Navigation.findNavController(activity, R.id.mainNavigation)
+        assertEquals(R.id.splashFragment, navController.previousBackStackEntry!!.destination.id)
     }
 }

@@ -40,6 +40,9 @@ class RacesTest {
         val recycler = rows(activity)
         assertEquals(6, recycler.adapter!!.itemCount)
         assertEquals(1, recycler.adapter!!.getItemViewType(2))
+        recycler.adapter!!.notifyDataSetChanged()
+        rows(activity)
+        assertEquals(1, row(recycler, 2).findViewById<FrameLayout>(R.id.adBanner).childCount)
         val races = RaceRegistry().races.values.toList()
         listOf(0, 1, 3, 4, 5).forEachIndexed { i, position ->
             val row = row(recycler, position)

@@ -32,6 +32,18 @@ class StartTest {
     }
 
     @Test
+    fun unpaidSplashWaitsUpToTenSecondsMoreWhileNoAdIsReady() {
+        val activity = startApp(intent = launcher, passSplash = false)
+        idle()
+        // As a failed load leaves it.
+        ads.manager.InterstitialManager.loadState.value = Pair("splash", false)
+        idle(3000)
+        assertEquals(R.id.splashFragment, activity.destination)
+        idle(10000)
+        assertEquals(R.id.racesFragment, activity.destination)
+    }
+
+    @Test
     fun paidUsersLeaveTheSplashAfterThreeSeconds() {
         val activity = startApp(paid = true, intent = Intent(Intent.ACTION_MAIN), passSplash = false)
         idle(3000)

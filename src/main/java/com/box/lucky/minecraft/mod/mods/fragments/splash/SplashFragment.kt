@@ -79,7 +79,9 @@ class SplashFragment : Fragment() {
                 InterstitialManager.loadState.observe(
                     viewLifecycleOwner
                 ) { state ->
-                    if (!adShown) {
+                    // Only a ready ad moves on, and only once.
+                    if (!adShown && state.second) {
+                        adShown = true
                         (activity as MainActivity).navigate(R.id.action_global_racesFragment)
                     }
                 }
