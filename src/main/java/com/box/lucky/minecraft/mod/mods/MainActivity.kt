@@ -199,8 +199,8 @@ class MainActivity : BaseActivity() {
     }
 
     fun handlePushOpen() {
-        // PushReceiver puts this extra on the notification's intent. It is removed once handled,
-        // so the onResume after onCreate and later resumes do not handle it again.
+        // PushReceiver puts this extra on the notification's intent. The activity intent is kept,
+        // but the extra is removed once handled, so the resumes that follow skip it.
         if(intent.getStringExtra("pushType") == "send") {
             intent.removeExtra("pushType")
             // Analytics failures are ignored so the navigation below still runs.
