@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7 to 11: the blocks list, the install dialog, the block view, its instruction and the download dialog. */
+/** The blocks list, the install dialog, the block view, its instruction and the download dialog. */
 @RunWith(RobolectricTestRunner::class)
 class BlocksTest {
     @Test

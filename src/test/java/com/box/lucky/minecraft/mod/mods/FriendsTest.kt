@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: the friends screen's store links, share, paywall icon and bottom bar. */
+/** The friends screen's store links, share, paywall icon and bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
     private fun openFriends(paid: Boolean = false): MainActivity {

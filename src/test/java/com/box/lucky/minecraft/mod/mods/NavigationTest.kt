@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import prefs.AnalyticsLogger
 
-/** Jobs 14 and 15: interstitials between screens and the back button. */
+/** Interstitials between screens and the back button. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     @Test

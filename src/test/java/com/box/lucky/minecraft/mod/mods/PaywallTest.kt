@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import prefs.AnalyticsLogger
 
-/** Job 13: the paywall's price, buy and close. */
+/** The paywall's price, buy and close. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     @After

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 16: the daily push. */
+/** The daily push. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @Test

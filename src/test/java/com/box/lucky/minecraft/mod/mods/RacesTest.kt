@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 2 to 6: the races list, the install dialog, the race view, its instruction and the download dialog. */
+/** The races list, the install dialog, the race view, its instruction and the download dialog. */
 @RunWith(RobolectricTestRunner::class)
 class RacesTest {
     private fun rows(activity: MainActivity): RecyclerView {

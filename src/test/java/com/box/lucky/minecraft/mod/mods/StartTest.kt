@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import prefs.AnalyticsLogger
 
-/** Job 1; also the README's start command, which prints what the screen shows after the splash. */
+/** The app's start; also the README's start command, which prints what the screen shows after the splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val launcher = RuntimeEnvironment.getApplication().packageManager
