@@ -68,13 +68,12 @@ public final class BlockInstallClickListener implements View.OnClickListener {
     }
 
     BlockInstallBaseBinding layoutBinding =
-        (BlockInstallBaseBinding) androidx.databinding.DataBindingUtil.inflate(
+        androidx.databinding.DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.block_install_modal, null, false, null);
     Intrinsics.f(layoutBinding, "inflate(LayoutInflater.from(activity))");
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    AlertDialog.Builder params = builder;
-    params.setView(layoutBinding.getRoot());
-    params.setCancelable(true);
+    builder.setView(layoutBinding.getRoot());
+    builder.setCancelable(true);
     AlertDialog dialog = builder.create();
     Window window = dialog.getWindow();
     if (window != null) {

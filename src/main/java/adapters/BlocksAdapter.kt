@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.box.lucky.minecraft.mod.mods.MainActivity
@@ -59,7 +60,7 @@ class BlocksAdapter internal constructor(
                 holder as BlockItemHolder
 
                 holder.labelView.text = blockItem.label
-                holder.blockImageFrame.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, blockItem.blockImageId)
+                holder.blockImageFrame.background = ContextCompat.getDrawable(mainActivity, blockItem.blockImageId)
                 // A new listener on every bind keeps a recycled card tied to its current
                 // blockItem.
                 holder.blockCard.setOnClickListener(BlockInstallClickListener(this, blockItem))

@@ -68,14 +68,13 @@ public final class RaceInstallClickListener implements View.OnClickListener {
         } catch (Exception ignored) {
         }
         RaceInstallBaseBinding layoutBinding =
-                (RaceInstallBaseBinding) androidx.databinding.DataBindingUtil.inflate(
+                androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.race_install_modal, null, false, null);
         Intrinsics.f(
                 layoutBinding, "inflate(LayoutInflater.from(activity))");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertDialog.Builder params = builder;
-        params.setView(layoutBinding.getRoot());
-        params.setCancelable(true);
+        builder.setView(layoutBinding.getRoot());
+        builder.setCancelable(true);
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.box.lucky.minecraft.mod.mods.MainActivity
@@ -60,7 +61,7 @@ class RacesAdapter internal constructor(
                 holder as RaceItemHolder
 
                 holder.labelView.text = raceItem.label
-                holder.raceImageFrame.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, raceItem.image)
+                holder.raceImageFrame.background = ContextCompat.getDrawable(mainActivity, raceItem.image)
                 // A new listener on every bind keeps a recycled card tied to its current raceItem.
                 holder.raceCard.setOnClickListener(RaceInstallClickListener(this, raceItem))
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.box.lucky.minecraft.mod.mods.App;
 import com.box.lucky.minecraft.mod.mods.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.amplitude.api.Amplitude;
 
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
@@ -46,26 +47,25 @@ public final class BlockSyteVia {
             }
             Bundle param = new Bundle();
                 firebaseAnalytics.logEvent("show_block_download_modal", param);
-                com.amplitude.api.Amplitude.getInstance().logEvent("show_block_download_modal", null);
+                Amplitude.getInstance().logEvent("show_block_download_modal", null);
         } catch (Exception e) {
         }
 
         // Inflate the binding for the dialog layout
         LayoutInflater inflater = LayoutInflater.from(context);
         BlockDownloadBaseBinding binding =
-                (BlockDownloadBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.block_download_modal, null, false, null);
+                androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.block_download_modal, null, false, null);
         Intrinsics.f(binding, "inflate(LayoutInflater.from(context))");
         // This is stored before the listeners are built, because UnlockDownloadAction reads it
         // later.
         this.binding = binding;
 
         // Create the cancelable dialog showing the inflated view
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = binding.getRoot();
-        AlertDialog.Builder params = builder;
-        params.setView(view);
-        params.setCancelable(true);
-        androidx.appcompat.app.AlertDialog dialog = builder.create();
+        builder.setView(view);
+        builder.setCancelable(true);
+        AlertDialog dialog = builder.create();
 
         // Make the dialog's window background transparent
         Window window = dialog.getWindow();

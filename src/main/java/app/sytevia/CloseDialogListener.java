@@ -7,7 +7,7 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.amplitude.api.Amplitude;
 
 /**
@@ -16,15 +16,14 @@ import com.amplitude.api.Amplitude;
  */
 public final class CloseDialogListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public CloseDialogListener(androidx.appcompat.app.AlertDialog dialog) {
+    public CloseDialogListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        AppCompatDialog dialog = this.dialog;
         try {
             // Logging failures, including an unset App.firebaseAnalytics, are swallowed so the
             // dialog is always dismissed.

@@ -7,7 +7,7 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.amplitude.api.Amplitude;
 
 /**
@@ -16,15 +16,14 @@ import com.amplitude.api.Amplitude;
  */
 public final class CloseDialogListenerAlt implements View.OnClickListener {
 
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public CloseDialogListenerAlt(androidx.appcompat.app.AlertDialog dialog) {
+    public CloseDialogListenerAlt(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         // Exceptions from logging are swallowed so that dismiss still runs, even when
         // App.firebaseAnalytics is unset.
         try {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import a7.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OnClickListener that runs the given listener and then dismisses the dialog.
@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatDialog;
 public final class ConfirmDismissListener implements View.OnClickListener {
 
     public final Function0 listener;
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
     public ConfirmDismissListener(Function0 listener,
-                                   androidx.appcompat.app.AlertDialog dialog) {
+                                   AlertDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }
@@ -23,7 +23,7 @@ public final class ConfirmDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         Function0 listener = this.listener;
-        AppCompatDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Intrinsics.g(listener, "$listener");
         // The listener runs before dismiss. If it throws, the dialog stays open.
         listener.invoke();

@@ -2,15 +2,17 @@ package app.sytevia;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Dismisses the dialog without logging anything, unlike the close listeners of the download
  * modals.
  */
 public final class DismissClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(androidx.appcompat.app.AlertDialog dialog) {
+    public DismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import com.box.lucky.minecraft.mod.mods.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a7.Intrinsics;
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.amplitude.api.Amplitude;
 
 /**
@@ -15,16 +15,14 @@ import com.amplitude.api.Amplitude;
  */
 public final class DismissOnCloseListener implements android.view.View.OnClickListener {
 
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public DismissOnCloseListener(androidx.appcompat.app.AlertDialog dialog) {
+    public DismissOnCloseListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        AppCompatDialog dialog = this.dialog;
-
         // Logging errors are swallowed, including the throw when App.firebaseAnalytics was never
         // set, so the dialog is always dismissed.
         try {

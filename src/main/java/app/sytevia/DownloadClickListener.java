@@ -11,7 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import com.amplitude.api.Amplitude;
 import model.Block;
 
@@ -26,13 +27,13 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final Block block;
     public final int position;
     public final AppCompatActivity context;
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
     public DownloadClickListener(BlockSyteVia controller,
                                   Block block,
                                   int position,
                                   AppCompatActivity context,
-                                  androidx.appcompat.app.AlertDialog dialog) {
+                                  AlertDialog dialog) {
         this.controller = controller;
         this.block = block;
         this.position = position;
@@ -46,7 +47,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         Block block = this.block;
         int position = this.position;
         AppCompatActivity context = this.context;
-        AppCompatDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Intrinsics.g(controller, "this$0");
         Intrinsics.g(block, "$block");
         Intrinsics.g(context, "$context");
@@ -71,7 +72,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             String url = Intrinsics.m("https://downloads.example/mods/", block.files.get(position));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            androidx.core.content.ContextCompat.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
             // Dismiss only happens on the unlocked path, after the view intent has been started.
             dialog.dismiss();
         } else {

@@ -11,7 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import com.amplitude.api.Amplitude;
 import model.Race;
 
@@ -26,9 +27,9 @@ public final class RaceClickListener implements View.OnClickListener {
     public final Race race;
     public final int position;
     public final AppCompatActivity context;
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public RaceClickListener(RaceSyteVia controller, Race race, int position, AppCompatActivity context, androidx.appcompat.app.AlertDialog dialog) {
+    public RaceClickListener(RaceSyteVia controller, Race race, int position, AppCompatActivity context, AlertDialog dialog) {
         this.controller = controller;
         this.race = race;
         this.position = position;
@@ -42,7 +43,7 @@ public final class RaceClickListener implements View.OnClickListener {
         Race race = this.race;
         int position = this.position;
         AppCompatActivity context = this.context;
-        AppCompatDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Intrinsics.g(controller, "this$0");
         Intrinsics.g(race, "$race");
         Intrinsics.g(context, "$context");
@@ -67,7 +68,7 @@ public final class RaceClickListener implements View.OnClickListener {
             String url = Intrinsics.m("https://downloads.example/mods/", race.files.get(position));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            androidx.core.content.ContextCompat.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
             // The dialog is dismissed only on the download path, after the view intent is started.
             dialog.dismiss();
         } else {

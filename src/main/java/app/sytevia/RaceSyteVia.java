@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.box.lucky.minecraft.mod.mods.App;
 import com.box.lucky.minecraft.mod.mods.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.amplitude.api.Amplitude;
 
 import a7.Intrinsics;
 import ads.manager.RewardedManager;
@@ -37,26 +38,25 @@ public final class RaceSyteVia {
             }
             Bundle param = new Bundle();
             firebaseAnalytics.logEvent("show_race_download_modal", param);
-            com.amplitude.api.Amplitude.getInstance().logEvent("show_race_download_modal", null);
+            Amplitude.getInstance().logEvent("show_race_download_modal", null);
         } catch (Exception e) {
         }
 
         LayoutInflater inflater = LayoutInflater.from(context);
         app.databinding.RaceDownloadBaseBinding binding =
-                (app.databinding.RaceDownloadBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.race_download_modal, null, false, null);
+                androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.race_download_modal, null, false, null);
         Intrinsics.f(binding, "inflate(LayoutInflater.from(context))");
         // This is assigned before the listeners exist, because UnlockRaceAction reads it after the
         // ad.
         this.binding = binding;
 
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         View view = binding.getRoot();
-        AlertDialog.Builder params = builder;
-        params.setView(view);
+        builder.setView(view);
         // Makes the dialog cancelable.
-        params.setCancelable(true);
-        androidx.appcompat.app.AlertDialog dialog = builder.create();
+        builder.setCancelable(true);
+        AlertDialog dialog = builder.create();
 
         Window window = dialog.getWindow();
         if (window != null) {

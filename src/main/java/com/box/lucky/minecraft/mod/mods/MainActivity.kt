@@ -13,6 +13,7 @@ import android.os.Looper
 
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.Navigation
 
 import ads.manager.InterstitialManager
 
@@ -34,6 +35,7 @@ import com.box.lucky.minecraft.mod.mods.fragments.races.RaceViewFragment
 import com.box.lucky.minecraft.mod.mods.fragments.races.RacesFragment
 
 import prefs.AnalyticsLogger
+import com.amplitude.api.Amplitude
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -175,7 +177,7 @@ class MainActivity : BaseActivity() {
             R.layout.activity_main
         )
 
-        val instance = com.amplitude.api.Amplitude.getInstance()
+        val instance = Amplitude.getInstance()
 
         // Holds the instance's lock so initialize does not overlap other code synchronized on it.
         synchronized(instance) {
@@ -206,10 +208,10 @@ class MainActivity : BaseActivity() {
             // Analytics failures are ignored so the navigation below still runs.
             try {
                 App.firebaseAnalytics.logEvent("push_open", Bundle())
-                com.amplitude.api.Amplitude.getInstance().logEvent("push_open", null)
+                Amplitude.getInstance().logEvent("push_open", null)
             } catch (e: Exception) { }
 
-            androidx.navigation.Navigation.findNavController(this, R.id.mainNavigation).navigate(R.id.action_global_racesFragment, null)
+            Navigation.findNavController(this, R.id.mainNavigation).navigate(R.id.action_global_racesFragment, null)
         }
     }
 
@@ -240,12 +242,12 @@ class MainActivity : BaseActivity() {
                 )
             }
             // Below API 24 the navigation also happens right here, besides the posted runnable.
-            if (Build.VERSION.SDK_INT < 24) androidx.navigation.Navigation.findNavController(this, R.id.mainNavigation)
+            if (Build.VERSION.SDK_INT < 24) Navigation.findNavController(this, R.id.mainNavigation)
                 .navigate(destination, bundle)
             // Cleared whatever the source was, so a waiting ad is used at most once.
             pendingInterstitial = Pair("", false)
         } else {
-            androidx.navigation.Navigation.findNavController(this, R.id.mainNavigation).navigate(destination, bundle)
+            Navigation.findNavController(this, R.id.mainNavigation).navigate(destination, bundle)
         }
     }
 

@@ -13,8 +13,9 @@ import android.os.Bundle
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
+import com.amplitude.api.Amplitude
 
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 class PushReceiver:BroadcastReceiver() {
     fun showNotification(context: Context) {
@@ -32,16 +33,16 @@ class PushReceiver:BroadcastReceiver() {
 
         val channelId =  context.getString(R.string.pushChannelId)
 
-        val builder = NotificationBuilder(context, channelId).apply {
+        val builder = NotificationCompat.Builder(context, channelId).apply {
             setSmallIcon(R.mipmap.icon_launcher)
             setContentTitle(context.getString(R.string.mainPush))
-            setBadgeIconType(2)
-            setPriority(1)
-            setCategory("call")
+            setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
+            setCategory(NotificationCompat.CATEGORY_CALL)
             // All defaults include the lights, so the lights flag is set as well
             setDefaults(Notification.DEFAULT_ALL)
             setAutoCancel(true)
-            setVisibility(1)
+            setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             setContentIntent(resultPendingIntent)
             setFullScreenIntent(resultPendingIntent, true)
         }
@@ -59,7 +60,7 @@ class PushReceiver:BroadcastReceiver() {
 
         try {
             App.firebaseAnalytics.logEvent("push_send", Bundle())
-            com.amplitude.api.Amplitude.getInstance().logEvent("push_send", null)
+            Amplitude.getInstance().logEvent("push_send", null)
         } catch (e: Exception) { }
 
         // The fixed id 1001 makes each push replace the previous notification.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ads.manager.InterstitialManager
@@ -18,6 +19,10 @@ import app.races.clicks.RaceViewRacesClick
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
+import com.amplitude.api.Amplitude
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import prefs.AnalyticsLogger
 import app.databinding.RaceInstallBaseBinding2 as RaceViewBinding
 import org.json.JSONObject
@@ -65,7 +70,7 @@ class RaceViewFragment : Fragment() {
             // Analytics errors are caught and ignored so a logging failure never stops the view
             // from being built.
             App.firebaseAnalytics.logEvent("races_view_screen", Bundle())
-            com.amplitude.api.Amplitude.getInstance().logEvent("races_view_screen", null)
+            Amplitude.getInstance().logEvent("races_view_screen", null)
         } catch (e: Exception) {
         }
 
@@ -96,7 +101,7 @@ class RaceViewFragment : Fragment() {
             // The Firebase event name includes the id, so each race gets its own event. The second
             // logger gets the fixed name "race_view" with the id only in its params.
             App.firebaseAnalytics.logEvent(innerEventName, Bundle())
-            com.amplitude.api.Amplitude.getInstance().logEvent("race_view", eventParams)
+            Amplitude.getInstance().logEvent("race_view", eventParams)
         } catch (e: Exception) {
         }
 
@@ -111,7 +116,7 @@ class RaceViewFragment : Fragment() {
         binding.raceDescription.text = this.getString(race.name) + "\n\n" + this.getString(race.description)
 
         // First image as background
-        binding.raceBackground.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, race.images[0])
+        binding.raceBackground.background = ContextCompat.getDrawable(mainActivity, race.images[0])
 
         // Remaining images rendered vertically with fixed height
         var imagesIter = 0
@@ -121,7 +126,7 @@ class RaceViewFragment : Fragment() {
         for (image in race.images) {
             if (imagesIter > 0) {
                 val raceImageContainer = FrameLayout(mainActivity)
-                raceImageContainer.background = androidx.core.content.ContextCompat.getDrawable(mainActivity, image)
+                raceImageContainer.background = ContextCompat.getDrawable(mainActivity, image)
 
                 // Convert 180dp to px based on device DPI
                 val imageSize = 180f
@@ -154,7 +159,7 @@ class RaceViewFragment : Fragment() {
 
         // Optional banner below content, gated by the SHOW_BANNER setting and payment status
         val adContainer = binding.adBanner
-        val mAdSize = com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE
+        val mAdSize = AdSize.MEDIUM_RECTANGLE
         val bannerLogMessage = "BANNER: " + AnalyticsLogger.getInt("SHOW_BANNER", 0)
         val notPaid = !AnalyticsLogger.getBoolean("pay_status", false)
         val shouldUseAdMob = AnalyticsLogger.getInt("SHOW_BANNER", 0) == 1
@@ -162,11 +167,11 @@ class RaceViewFragment : Fragment() {
         // neither value is stored, the defaults (0, false) give no banner.
         if (shouldUseAdMob && notPaid) {
             val adContainerContext = adContainer.context
-            val adView = com.google.android.gms.ads.AdView(adContainerContext)
+            val adView = AdView(adContainerContext)
             adView.setAdUnitId(mainActivity.getString(R.string.bannerId))
             adView.setAdSize(mAdSize)
-            val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
-            val adRequest = com.google.android.gms.ads.AdRequest(adRequestBuilder)
+            val adRequestBuilder = AdRequest.Builder()
+            val adRequest = AdRequest(adRequestBuilder)
             adView.loadAd(adRequest)
             adContainer.addView(adView)
         }

@@ -16,6 +16,7 @@ import app.races.clicks.RacesPaywallClick
 import com.box.lucky.minecraft.mod.mods.App
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
+import com.amplitude.api.Amplitude
 import prefs.AnalyticsLogger
 import app.databinding.RacesBinding
 import models.RaceItem
@@ -70,7 +71,7 @@ class RacesFragment : Fragment() {
         // Screen view analytics
         try {
             App.firebaseAnalytics.logEvent("races_screen", Bundle())
-            com.amplitude.api.Amplitude.getInstance().logEvent("races_screen", null)
+            Amplitude.getInstance().logEvent("races_screen", null)
         } catch (e: Exception) {
         }
 
