@@ -11,7 +11,8 @@ public final class SchedulerCalls {
   public static Scheduler callScheduler(Callable<Scheduler> schedulerCallable) {
     try {
       Scheduler scheduler = schedulerCallable.call();
-      // The null check is inside the try, so a null result also leaves through n8.a_2.a.
+      // The null check is inside the try, so a null result also leaves through
+      // ExceptionHelper.wrapOrThrow.
       Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null");
 
       return scheduler;

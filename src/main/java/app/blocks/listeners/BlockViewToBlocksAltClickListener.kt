@@ -10,7 +10,7 @@ class BlockViewToBlocksAltClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Same destination as BlockViewToBlocksClickListener. The result of fragment.f() must be a
+     * Same destination as BlockViewToBlocksClickListener. The result of fragment.activity must be a
      * MainActivity or the cast throws.
      */
     override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ class BlockViewToBlocksClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Navigates to the blocks screen. The result of fragment.f() must be a MainActivity or the
+     * Navigates to the blocks screen. The result of fragment.activity must be a MainActivity or the
      * cast throws.
      */
     override fun onClick(v: View?) {

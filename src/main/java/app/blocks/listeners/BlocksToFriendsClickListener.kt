@@ -10,7 +10,7 @@ class BlocksToFriendsClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Navigates to the friends screen. The result of fragment.f() must be a MainActivity or the
+     * Navigates to the friends screen. The result of fragment.activity must be a MainActivity or the
      * cast throws.
      */
     override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ class BlocksToRacesClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Navigates to the races screen. The result of fragment.f() must be a MainActivity or the cast
+     * Navigates to the races screen. The result of fragment.activity must be a MainActivity or the cast
      * throws.
      */
     override fun onClick(v: View?) {
