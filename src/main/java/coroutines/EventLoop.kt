@@ -4,7 +4,6 @@ package coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DispatchedTask
-import kotlin.collections.ArrayDeque as ArrayQueue
 
 /**
  * Dispatcher base with a queue of unconfined tasks and a use count that decides when it shuts down.
@@ -19,11 +18,11 @@ internal abstract class EventLoop : CoroutineDispatcher() {
     var shutdownRequested = false
 
     // tasks queued for the unconfined loop
-    var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
+    var taskQueue: ArrayDeque<DispatchedTask<*>>? = null
 
     fun enqueue(task: DispatchedTask<*>) {
         // The queue is created on the first enqueue.
-        taskQueue = (taskQueue ?: ArrayQueue()).apply {
+        taskQueue = (taskQueue ?: ArrayDeque()).apply {
             addLast(task)
         }
     }

@@ -1,6 +1,6 @@
 package app.ads.exposure;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Drops one display reference to an ad unit; the last reference records its duration.

@@ -4,11 +4,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.exposure.l0_2;
 import app.ads.exposure.r2_2;
 import app.ads.exposure.s2_2;
 import app.ads.exposure.t2_2;
-import app.ads.exposure.y_2;
 
 import s4.li0;
 import s4.lr0;
@@ -18,6 +16,8 @@ import s4.rq1;
 import x4.qa;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.PushObserver;
 import okio.Buffer;
@@ -25,7 +25,7 @@ import okio.BufferedSource;
 
 /**
  * A final class with one shared INSTANCE. It gathers the Android attribute arrays, the race table
- * and the stream callbacks declared by r2_2 and y9.r_2. Those callbacks accept every stream and
+ * and the stream callbacks declared by r2_2 and PushObserver. Those callbacks accept every stream and
  * never refuse input.
  */
 public final class RaceRegistry implements r2_2, PushObserver
@@ -100,10 +100,10 @@ public final class RaceRegistry implements r2_2, PushObserver
         // Nothing is cached. Every call allocates new arrays, pairs and Race objects, so callers
         // that compare results by identity or call this in a loop pay for a full rebuild each
         // time.
-        return s8.q_2.s(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair<>(1,
                         new model.Race(1,
-                                y_2.a(
+                                CollectionsKt.listOf(
                                         new Integer[]{
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_1_0,
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_1_1,
@@ -113,13 +113,13 @@ public final class RaceRegistry implements r2_2, PushObserver
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName1,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription1,
-                                l0_2.h(new Pair<>(1, "luckyblocksracev6.mcworld")),
-                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                MapsKt.mapOf(new Pair<>(1, "luckyblocksracev6.mcworld")),
+                                MapsKt.mapOf(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
                 new Pair<>(2,
                         new model.Race(2,
-                                y_2.a(
+                                CollectionsKt.listOf(
                                         new Integer[]{
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_2_0,
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_2_1,
@@ -129,13 +129,13 @@ public final class RaceRegistry implements r2_2, PushObserver
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName2,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription2,
-                                l0_2.h(new Pair<>(1, "elLucky-fBlock-bRace.mcworld")),
-                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                MapsKt.mapOf(new Pair<>(1, "elLucky-fBlock-bRace.mcworld")),
+                                MapsKt.mapOf(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
                 new Pair<>(3,
                         new model.Race(3,
-                                y_2.a(
+                                CollectionsKt.listOf(
                                         new Integer[]{
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_3_0,
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_3_1,
@@ -145,13 +145,13 @@ public final class RaceRegistry implements r2_2, PushObserver
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName3,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription3,
-                                l0_2.h(new Pair<>(1, "6Lucky-Block-Race.mcworld")),
-                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                MapsKt.mapOf(new Pair<>(1, "6Lucky-Block-Race.mcworld")),
+                                MapsKt.mapOf(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
                 new Pair<>(4,
                         new model.Race(4,
-                                y_2.a(
+                                CollectionsKt.listOf(
                                         new Integer[]{
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_4_0,
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_4_1,
@@ -161,13 +161,13 @@ public final class RaceRegistry implements r2_2, PushObserver
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName4,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription4,
-                                l0_2.h(new Pair<>(1, "Rainbow-Lucky-Block-Race.mcworld")),
-                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                MapsKt.mapOf(new Pair<>(1, "Rainbow-Lucky-Block-Race.mcworld")),
+                                MapsKt.mapOf(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 ),
                 new Pair<>(5,
                         new model.Race(5,
-                                y_2.a(
+                                CollectionsKt.listOf(
                                         new Integer[]{
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_5_0,
                                                 com.box.lucky.minecraft.mod.mods.R.drawable.race_5_1,
@@ -176,8 +176,8 @@ public final class RaceRegistry implements r2_2, PushObserver
                                 ),
                                 com.box.lucky.minecraft.mod.mods.R.string.raceName5,
                                 com.box.lucky.minecraft.mod.mods.R.string.raceDescription5,
-                                l0_2.h(new Pair<>(1, "LuckyBlocks.mcaddon")),
-                                l0_2.h(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
+                                MapsKt.mapOf(new Pair<>(1, "LuckyBlocks.mcaddon")),
+                                MapsKt.mapOf(new Pair<>(1, com.box.lucky.minecraft.mod.mods.R.string.addon))
                         )
                 )
         });

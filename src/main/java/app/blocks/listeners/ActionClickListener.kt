@@ -1,14 +1,14 @@
 package app.blocks.listeners
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import com.box.lucky.minecraft.mod.mods.MainActivity
 import com.box.lucky.minecraft.mod.mods.R
 import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlockInstructionFragment
 
 /**
  * The mode chooses how target is cast. 0 expects a BlockInstructionFragment and any other value
- * expects a b_2.
+ * expects an AlertDialog.
  */
 class ActionClickListener(
     private val target: Any,
@@ -25,7 +25,7 @@ class ActionClickListener(
             }
 
             else -> { // From Modal, dismiss modal
-                val modal = target as b_2
+                val modal = target as AlertDialog
                 modal.dismiss()
             }
         }

@@ -19,7 +19,7 @@ import ads.manager.InterstitialManager
 
 import base.BaseActivity
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 import app.databinding.BottomNavBaseBinding
 import app.databinding.EmptyBaseBinding
@@ -104,15 +104,15 @@ class MainActivity : BaseActivity() {
             it.blocksIcon.setImageResource(R.drawable.icon_blocks_off)
             it.friendsIcon.setImageResource(R.drawable.icon_friends_off)
             it.racesIcon.setImageResource(R.drawable.icon_races_off)
-            it.blocksText.setTextColor(ColorResolver.getColor(this, R.color.bottomMenuDisable))
-            it.friendsText.setTextColor(ColorResolver.getColor(this, R.color.bottomMenuDisable))
-            it.racesText.setTextColor(ColorResolver.getColor(this, R.color.bottomMenuDisable))
+            it.blocksText.setTextColor(ContextCompat.getColor(this, R.color.bottomMenuDisable))
+            it.friendsText.setTextColor(ContextCompat.getColor(this, R.color.bottomMenuDisable))
+            it.racesText.setTextColor(ContextCompat.getColor(this, R.color.bottomMenuDisable))
 
             when(select) {
                 "blocks" -> { it.blocksIcon.setImageResource(R.drawable.icon_blocks_on);it.blocksText }
                 "friends" -> { it.friendsIcon.setImageResource(R.drawable.icon_friends_on);it.friendsText }
                 else -> { it.racesIcon.setImageResource(R.drawable.icon_races_on);it.racesText }
-            }.setTextColor(ColorResolver.getColor(this, R.color.bottomMenuActive))
+            }.setTextColor(ContextCompat.getColor(this, R.color.bottomMenuActive))
         }
     }
 
