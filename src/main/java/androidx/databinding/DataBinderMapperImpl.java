@@ -14,7 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.bottom_navigation) return new BottomNavBinding(component, view);
         if (layoutId == R.layout.fragment_splash) return new SplashBinding(component, view);
         if (layoutId == R.layout.fragment_races) return new RacesBinding(component, view);
-        if (layoutId == R.layout.fragment_race_view) return new RaceInstallBinding2(component, view);
+        if (layoutId == R.layout.fragment_race_view) return new RaceViewBinding(component, view);
         if (layoutId == R.layout.fragment_race_instruction) return new RaceDetailBinding(component, view);
         if (layoutId == R.layout.race_install_modal) return new RaceInstallBinding(component, view);
         if (layoutId == R.layout.race_download_modal) return new RaceDownloadBinding(component, view);

@@ -33,7 +33,7 @@ class DataBinderMapperImplTest {
     fun everyLayoutInflatesIntoItsBinding() {
         mapOf(
             R.layout.bottom_navigation to BottomNavBinding::class.java, R.layout.fragment_splash to SplashBinding::class.java,
-            R.layout.fragment_races to RacesBinding::class.java, R.layout.fragment_race_view to RaceInstallBinding2::class.java,
+            R.layout.fragment_races to RacesBinding::class.java, R.layout.fragment_race_view to RaceViewBinding::class.java,
             R.layout.fragment_race_instruction to RaceDetailBinding::class.java, R.layout.race_install_modal to RaceInstallBinding::class.java,
             R.layout.race_download_modal to RaceDownloadBinding::class.java, R.layout.fragment_blocks to BlocksListBinding::class.java,
             R.layout.fragment_block_view to BlockCompactBinding::class.java, R.layout.fragment_block_instruction to BlockDetailBinding::class.java,

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import prefs.AnalyticsLogger
-import app.databinding.RaceInstallBaseBinding2 as RaceViewBinding
+import app.databinding.RaceViewBaseBinding
 import org.json.JSONObject
 import app.ads.exposure.RaceRegistry
 
@@ -39,7 +39,7 @@ import app.ads.exposure.RaceRegistry
 
 class RaceViewFragment : Fragment() {
 
-    lateinit var binding: RaceViewBinding
+    lateinit var binding: RaceViewBaseBinding
 
     // Selected race id; defaults to DEFAULT_RACE_ID when not provided in arguments
     var raceId = DEFAULT_RACE_ID

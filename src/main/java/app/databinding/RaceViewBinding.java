@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Slot 0 is the root, slot 1 is the included bottom navigation, and slots 2 to 8 are the ids
  * below, nine in all.
  */
-public class RaceInstallBinding2 extends RaceInstallBaseBinding2 {
+public class RaceViewBinding extends RaceViewBaseBinding {
 	
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class RaceInstallBinding2 extends RaceInstallBaseBinding2 {
 		sViewsWithIds.put(com.box.lucky.minecraft.mod.mods.R.id.adBanner, 8);
 	}
 	public long mDirtyFlags = -1;
-	public RaceInstallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+	public RaceViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Views are mapped once before the base constructor receives them
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
-	private RaceInstallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private RaceViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Casts follow the base parameter order: slot 8 (adBanner) comes first, then arrowBack at
 		// 2 and the nested binding at 1.
 		super(bindingComponent, root, 1, (FrameLayout) bindings[8], (FrameLayout) bindings[2], (BottomNavBaseBinding) bindings[1], (TextView) bindings[5], (FrameLayout) bindings[7], (LinearLayout) bindings[6], (FrameLayout) bindings[4], (TextView) bindings[3]);

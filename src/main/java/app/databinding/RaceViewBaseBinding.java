@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the race install views and the nested bottom navigation binding.
  */
-public abstract class RaceInstallBaseBinding2 extends ViewDataBinding {
+public abstract class RaceViewBaseBinding extends ViewDataBinding {
 	public final FrameLayout adBanner;
 	public final FrameLayout arrowBack;
 	public final BottomNavBaseBinding bottomNavigation;
@@ -23,7 +23,7 @@ public abstract class RaceInstallBaseBinding2 extends ViewDataBinding {
 	 * Every argument after localFieldCount is stored in the field of the same name. The parameter
 	 * order here therefore fixes the order of casts in the subclass.
 	 */
-	public RaceInstallBaseBinding2(Object bindingComponent, View root, int localFieldCount, FrameLayout adBanner, FrameLayout arrowBack, BottomNavBaseBinding bottomNavigation, TextView raceDescription, FrameLayout raceGoToInstall, LinearLayout raceImages, FrameLayout raceImg1, TextView raceLabel) {
+	public RaceViewBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adBanner, FrameLayout arrowBack, BottomNavBaseBinding bottomNavigation, TextView raceDescription, FrameLayout raceGoToInstall, LinearLayout raceImages, FrameLayout raceImg1, TextView raceLabel) {
 		super(bindingComponent, root, localFieldCount);
 		this.adBanner = adBanner;
 		this.arrowBack = arrowBack;
