@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the race install views and the nested bottom navigation binding.
+ * Holds the race view screen's views and the nested bottom navigation binding.
  */
 public abstract class RaceViewBaseBinding extends ViewDataBinding {
 	public final FrameLayout adBanner;
