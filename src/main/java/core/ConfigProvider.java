@@ -8,5 +8,5 @@ import settings.Settings;
 
 /** Reads the settings out of their JSON form. */
 public interface ConfigProvider {
-    Settings a(SettingsRequest settingsRequest, JSONObject json) throws JSONException;
+    Settings parseSettings(SettingsRequest settingsRequest, JSONObject json) throws JSONException;
 }

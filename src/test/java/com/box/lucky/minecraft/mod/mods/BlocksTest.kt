@@ -4,7 +4,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.n_2
+import androidx.lifecycle.BlockRegistry
 import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlockInstructionFragment
 import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlockViewFragment
 import com.box.lucky.minecraft.mod.mods.fragments.blocks.BlocksFragment
@@ -33,7 +33,7 @@ class BlocksTest {
         recycler.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1000, 30000)
         assertEquals(1, recycler.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<FrameLayout>(R.id.adBanner).childCount)
-        val block = n_2().b()[3]!!
+        val block = BlockRegistry().blocks[3]!!
         val row = recycler.findViewHolderForAdapterPosition(3)!!.itemView
         assertEquals(activity.getString(block.name), row.findViewById<TextView>(R.id.blockLabel).text.toString())
         assertEquals(block.images[0], shadowOf(row.findViewById<FrameLayout>(R.id.blockImg).background).createdFromResId)

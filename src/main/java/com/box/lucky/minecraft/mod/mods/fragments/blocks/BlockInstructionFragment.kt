@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.n_2
+import androidx.lifecycle.BlockRegistry
 import app.blocks.listeners.ActionClickListener
 import app.blocks.listeners.BlockInstructionBlocksClickListener
 import app.blocks.listeners.BlockInstructionTypeFourClickListener
@@ -86,7 +86,7 @@ class BlockInstructionFragment : Fragment() {
         }
 
         // The !! throws when nothing is found for blockId, so every id passed in must resolve.
-        val block = n_2().b()[blockId]!!
+        val block = BlockRegistry().blocks[blockId]!!
 
         binding.blockName.text = getString(block.name)
         val instructionText = getString(R.string.blockInstruction)

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.n_2
+import androidx.lifecycle.BlockRegistry
 import app.blocks.listeners.BlockViewToBlocksAltClickListener
 import app.blocks.listeners.BlockViewToBlocksClickListener
 import app.blocks.listeners.BlockViewToFriendsClickListener
@@ -81,7 +81,7 @@ class BlockViewFragment : Fragment() {
         }
 
         // The !! throws when nothing is found for blockId.
-        val block = n_2().b()[blockId]!!
+        val block = BlockRegistry().blocks[blockId]!!
 
         binding.blockName.text = getString(block.name)
         binding.blockDescription.text = "${getString(block.name)}\n\n${getString(block.description)}"

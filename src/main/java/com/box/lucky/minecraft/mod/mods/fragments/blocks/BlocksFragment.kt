@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.n_2
+import androidx.lifecycle.BlockRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.BlocksAdapter
 import app.blocks.listeners.BlocksToFriendsClickListener
@@ -58,7 +58,7 @@ class BlocksFragment : Fragment() {
         var i = 0
         // List order follows the iteration order of the returned collection. Every entry needs at
         // least one image, since images[0] is read.
-        for ((_, value) in n_2().b()) {
+        for ((_, value) in BlockRegistry().blocks) {
             dataList.add(
                 BlockItem(
                     blockId = value.id,

@@ -51,11 +51,11 @@ import tuples.ValuePair;
 import collections.MapUtils;
 
 /**
- * Static helpers that share no state, plus the instance methods a, b and zza_3: settings parsing,
+ * Static helpers that share no state, plus the instance methods parseSettings, getBlocks and zza_3: settings parsing,
  * the block catalogue and default settings.
  */
-public class n_2 implements ServiceHolder, ConfigProvider {
-   public static final n_2 v = new n_2();
+public class BlockRegistry implements ServiceHolder, ConfigProvider {
+   public static final BlockRegistry INSTANCE = new BlockRegistry();
    /**
     * These are lists of attribute ids. A value read with one of these lists is found by its
     * position in it, so entries keep their order. Several lists share ids, such as
@@ -276,10 +276,10 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    public static final int[] Y = {android.R.attr.textAppearance,
          com.box.lucky.minecraft.mod.mods.R.attr.enforceMaterialTheme,
          com.box.lucky.minecraft.mod.mods.R.attr.enforceTextAppearance};
-   public static final n_2 Z = new n_2();
+   public static final BlockRegistry Z = new BlockRegistry();
 
    // Escapes quotes, backslashes and control characters; other non-printable bytes become octal escapes.
-   public static String c(ByteString input) {
+   public static String escapeBytes(ByteString input) {
       // The capacity is the input length, which is a lower bound because escapes grow the builder
       // as needed. An empty input returns an empty string.
       StringBuilder builder = new StringBuilder(input.size());
@@ -339,7 +339,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    // Returns the lifecycle's cached coroutine scope, creating and registering one when none exists yet.
-   public static final LifecycleCoroutineScope d(LifecycleOwner owner) {
+   public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
       Intrinsics.checkNotNullParameter(owner, "$this$lifecycleScope");
       Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -364,7 +364,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    // Maps a curve type value to its curve number.
-   public static int i(int curveType) {
+   public static int curveNumber(int curveType) {
       try {
          // Only 4, 5 and 6 are valid, giving 1, 2 and 3. A value of 1 throws
          // IllegalArgumentException, and any other value throws GeneralSecurityException.
@@ -388,7 +388,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    // Maps a point format value to its format number.
-   public static int k(int pointFormat) {
+   public static int pointFormatNumber(int pointFormat) {
       try {
          // Only 3, 4 and 5 are valid, giving 1, 2 and 3. A value of 1 throws
          // IllegalArgumentException, and any other value throws GeneralSecurityException.
@@ -413,7 +413,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    @Override
-   public Settings a(SettingsRequest settingsRequest, JSONObject jSONObject) throws JSONException {
+   public Settings parseSettings(SettingsRequest settingsRequest, JSONObject jSONObject) throws JSONException {
       String url;
       int formatVersion = jSONObject.optInt("settings_version", 0);
       int spiCacheDuration = jSONObject.optInt("cache_duration", 3600);
@@ -462,7 +462,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    }
 
    // Builds the catalogue of block packs: images, name and description, downloadable files and their labels.
-   public Map<Integer, Block> b() {
+   public Map<Integer, Block> getBlocks() {
       // There are five entries. Adding a block means growing this array and keeping the block id,
       // its map key and its image list in step.
       ValuePair[] blocks = new ValuePair[5];
@@ -565,12 +565,12 @@ public class n_2 implements ServiceHolder, ConfigProvider {
     * base>/project/<projectId>/performance/app/android:<packageName>", with both values inserted
     * as given.
     */
-   public static String e(String projectId, String packageName) {
+   public static String performanceConsoleUrl(String projectId, String packageName) {
       return String.format("%s/project/%s/performance/app/android:%s", "https://console.firebase.google.com", projectId, packageName);
    }
 
    // Maps a hash type value to the matching HMAC algorithm name.
-   public static String g(int hashType) throws NoSuchAlgorithmException {
+   public static String hmacAlgorithm(int hashType) throws NoSuchAlgorithmException {
       // Offset by 2: hash type 3 is SHA-1, 4 SHA-384, 5 SHA-256, 6 SHA-512 and 7 SHA-224. Every
       // other value throws, with HashType.toNumber of the input in the message.
       switch (hashType - 2) {
@@ -593,7 +593,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
    /**
     * Sends one named event with its JSON payload to the page through the bridge.
     */
-   public static void h(WebViewBridge bridge, String event, JSONObject data) {
+   public static void dispatchEvent(WebViewBridge bridge, String event, JSONObject data) {
       String json = data.toString();
       StringBuilder builder = new StringBuilder();
       // The script calls the page's receiver if it is defined and otherwise a no-op function, so a
@@ -615,7 +615,7 @@ public class n_2 implements ServiceHolder, ConfigProvider {
     * Evaluates a call of the named function with the argument inserted as written. The argument
     * must already be valid script text, for example a quoted string or a JSON literal.
     */
-   public static void j(WebViewBridge bridge, String function, String argument) {
+   public static void evaluateCall(WebViewBridge bridge, String function, String argument) {
       int length = String.valueOf(argument).length();
       // The capacity is the function length, plus 3 for "(" and ");", plus the argument length.
       // Function "f" with argument "1" gives "f(1);", which is 5 characters. The argument length
