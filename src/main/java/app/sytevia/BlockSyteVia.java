@@ -95,7 +95,7 @@ public final class BlockSyteVia {
                 new DismissOnCloseListener(dialog));
 
         binding.noButton.setOnClickListener(
-                new DismissOnCloseListenerB(dialog));
+                new DismissOnNoListener(dialog));
         dialog.show();
     }
 }

@@ -83,7 +83,7 @@ public final class RaceSyteVia {
 
         binding.closeButton.setOnClickListener(new CloseDialogListener(dialog));
 
-        binding.noButton.setOnClickListener(new CloseDialogListenerAlt(dialog));
+        binding.noButton.setOnClickListener(new CloseDialogOnNoListener(dialog));
         dialog.show();
     }
 }

@@ -14,11 +14,11 @@ import com.amplitude.api.Amplitude;
  * OnClickListener for the "no" button of the block download dialog:
  * logs the close event and dismisses the dialog.
  */
-public final class DismissOnCloseListenerB implements View.OnClickListener {
+public final class DismissOnNoListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
-    public DismissOnCloseListenerB(AlertDialog dialog) {
+    public DismissOnNoListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -14,11 +14,11 @@ import com.amplitude.api.Amplitude;
  * OnClickListener for the "no" button in RaceSyteVia.
  * Logs the close event and dismisses the dialog.
  */
-public final class CloseDialogListenerAlt implements View.OnClickListener {
+public final class CloseDialogOnNoListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
-    public CloseDialogListenerAlt(AlertDialog dialog) {
+    public CloseDialogOnNoListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
