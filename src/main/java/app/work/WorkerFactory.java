@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import java.lang.reflect.Constructor;
 
 public abstract class WorkerFactory {
-          public static final String a = Logger.tagWithPrefix("WorkerFactory");
+          public static final String TAG = Logger.tagWithPrefix("WorkerFactory");
 
 
   /**
@@ -29,7 +29,7 @@ public abstract class WorkerFactory {
               Class.forName(workerClassName).asSubclass(ListenableWorker.class);
     } catch (Throwable exception) {
       // Failures are logged, not thrown, so a bad name ends in a null result.
-      Logger.get().error(a, "Invalid class: " + workerClassName, exception);
+      Logger.get().error(TAG, "Invalid class: " + workerClassName, exception);
     }
 
     if (clazz != null) {
@@ -40,7 +40,7 @@ public abstract class WorkerFactory {
                 WorkerParameters.class);
         worker = constructor.newInstance(appContext, workerParameters);
       } catch (Throwable exception) {
-        Logger.get().error(a, "Could not instantiate " + workerClassName, exception);
+        Logger.get().error(TAG, "Could not instantiate " + workerClassName, exception);
       }
     }
 
