@@ -1,3 +1,0 @@
-package app.models
-
-typealias Race = model.Race
